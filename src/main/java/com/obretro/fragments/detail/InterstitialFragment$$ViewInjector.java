@@ -1,0 +1,57 @@
+package com.obretro.fragments.detail;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.obretro.R;
+
+public class InterstitialFragment$$ViewInjector {
+  /**
+   * Binds the fragment's views and their click handlers to the inflated layout.
+   */
+  public static void inject(final ButterKnife$Finder finder, final com.obretro.fragments.detail.InterstitialFragment target, Object source) {
+    View view;
+    // promoted_layout and close both route to closeInterstital.
+    view = finder.a(source, R.id.promoted_layout, "field 'promotedLayout' and method 'closeInterstital'");
+    target.promotedLayout = view;
+    // Debouncing listeners drop rapid repeat taps, so a double tap cannot start two installs or
+    // two back presses.
+    view.setOnClickListener(
+      new DebouncingOnClickListener() {
+        @Override
+        public void doClick(android.view.View p0) {
+          target.closeInterstital();
+        }
+      });
+    view = finder.a(source, R.id.message, "field 'message'");
+    target.message = (TextView) view;
+    view = finder.a(source, R.id.get_it, "method 'installPromoted'");
+    view.setOnClickListener(
+      new DebouncingOnClickListener() {
+        @Override
+        public void doClick(android.view.View p0) {
+          target.installPromoted();
+        }
+      });
+    view = finder.a(source, R.id.close, "method 'closeInterstital'");
+    view.setOnClickListener(
+      new DebouncingOnClickListener() {
+        @Override
+        public void doClick(android.view.View p0) {
+          target.closeInterstital();
+        }
+      });
+  }
+
+  /**
+   * Only fields are cleared and the listeners stay on the views. get_it and close have no fields
+   * to reset.
+   */
+  public static void reset(com.obretro.fragments.detail.InterstitialFragment target) {
+    target.promotedLayout = null;
+    target.message = null;
+  }
+}

@@ -1,0 +1,35 @@
+package com.obretro.fragments.main;
+
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.obretro.R;
+
+/**
+ * Binds the layout field and the two close clicks.
+ */
+public class NewFeatureFragment$$ViewInjector {
+  public static void inject(Finder finder, final NewFeatureFragment target, Object source) {
+    View view;
+    view = finder.a(source, R.id.layout, "field 'layout' and method 'closeInterstital'");
+    target.layout = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View clicked) {
+        target.closeInterstital();
+      }
+    });
+    // The close view is not stored in a field, so reset clears only layout.
+    view = finder.a(source, R.id.close, "method 'closeInterstital'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View clicked) {
+        target.closeInterstital();
+      }
+    });
+  }
+
+  public static void reset(NewFeatureFragment target) {
+    target.layout = null;
+  }
+}

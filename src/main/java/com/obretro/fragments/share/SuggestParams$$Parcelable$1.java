@@ -1,0 +1,7 @@
+package com.obretro.fragments.share;
+
+/**
+ * Declares no members or behaviour.
+ */
+class SuggestParams$$Parcelable$1 {
+}

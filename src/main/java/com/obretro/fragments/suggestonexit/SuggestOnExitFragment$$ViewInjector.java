@@ -1,0 +1,35 @@
+package com.obretro.fragments.suggestonexit;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.obretro.R;
+
+import butterknife.ButterKnife.Finder;
+
+/**
+ * Binds the three views by id. The ids must exist in fragment_suggest_on_exit, or lookup fails.
+ */
+public class SuggestOnExitFragment$$ViewInjector {
+  public static void inject(Finder finder, final SuggestOnExitFragment target, Object source) {
+    View view;
+    view = finder.a(source, R.id.alert_mesage_tv, "field 'text1' and method 'goToSuggest'");
+    target.text1 = (TextView) view;
+    view.setOnClickListener(new SuggestOnExitFragment$$ViewInjector$1(target));
+    view = finder.a(source, R.id.alert_negative_bt, "method 'close'");
+    view.setOnClickListener(new SuggestOnExitFragment$$ViewInjector$2(target));
+    view = finder.a(source, R.id.alert_positive_bt, "method 'close'");
+    view.setOnClickListener(new SuggestOnExitFragment$$ViewInjector$3(target));
+    // The message view is looked up again here. rows keeps the @InjectViews order: message,
+    // negative, positive.
+    target.rows = Finder.a(finder.a(source, R.id.alert_mesage_tv, "rows"), finder.a(source, R.id.alert_negative_bt, "rows"), finder.a(source, R.id.alert_positive_bt, "rows"));
+  }
+
+  /**
+   * Only the fields are cleared. The click listeners stay on the views.
+   */
+  public static void reset(SuggestOnExitFragment target) {
+    target.text1 = null;
+    target.rows = null;
+  }
+}

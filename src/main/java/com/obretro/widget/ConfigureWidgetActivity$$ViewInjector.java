@@ -1,0 +1,73 @@
+package com.obretro.widget;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.obretro.R;
+
+public class ConfigureWidgetActivity$$ViewInjector {
+  public static void inject(final ButterKnife$Finder finder, final ConfigureWidgetActivity target, Object source) {
+    View view;
+    view = finder.a(source, R.id.city_list, "field 'cityList'");
+    target.cityList = (ListView)view;
+    // The create button gets both a field and the click handler that calls createWidget.
+    view = finder.a(source, R.id.create_widget_action, "field 'createWidgetButton' and method 'createWidget'");
+    target.createWidgetButton = (TextView)view;
+    // Uses the debouncing listener, so a quick double tap does not run createWidget twice.
+    view.setOnClickListener(
+      new DebouncingOnClickListener() {
+        @Override public void doClick(
+          View p0
+        ) {
+          target.createWidget();
+        }
+      });
+    // All three day buttons share clickOnDay, which receives the clicked view.
+    view = finder.a(source, R.id.today_radio_button, "method 'clickOnDay'");
+    view.setOnClickListener(
+      new DebouncingOnClickListener() {
+        @Override public void doClick(
+          View p0
+        ) {
+          target.clickOnDay(p0);
+        }
+      });
+    view = finder.a(source, R.id.tomorrow_radio_button, "method 'clickOnDay'");
+    view.setOnClickListener(
+      new DebouncingOnClickListener() {
+        @Override public void doClick(
+          View p0
+        ) {
+          target.clickOnDay(p0);
+        }
+      });
+    view = finder.a(source, R.id.day_after_tomorrow_radio_button, "method 'clickOnDay'");
+    view.setOnClickListener(
+      new DebouncingOnClickListener() {
+        @Override public void doClick(
+          View p0
+        ) {
+          target.clickOnDay(p0);
+        }
+      });
+    // This order defines the days array index that matches WidgetDay ordinals; reordering shifts
+    // the saved and preselected day.
+    target.days = ButterKnife$Finder.a(
+        finder.a(source, R.id.today_radio_button, "days"), 
+        finder.a(source, R.id.tomorrow_radio_button, "days"), 
+        finder.a(source, R.id.day_after_tomorrow_radio_button, "days"));
+  }
+
+  /**
+   * Nulls the view fields. Like inject, it needs them to be non-private.
+   */
+  public static void reset(ConfigureWidgetActivity target) {
+    target.cityList = null;
+    target.createWidgetButton = null;
+    target.days = null;
+  }
+}

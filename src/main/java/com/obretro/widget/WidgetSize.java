@@ -1,0 +1,89 @@
+package com.obretro.widget;
+
+/**
+ * Size classes; from() returns the first entry whose bounds both exceed the size, so declaration
+ * order decides the match.
+ */
+public enum WidgetSize {
+
+    SIZE_1_1(build(100, 100, 2130903128).error(2130903122).maxChars(1).textSize(52)),
+    SIZE_1_X(build(100, Integer.MAX_VALUE, 2130903128).error(2130903122).maxChars(1).detailVisible().textSize(52)),
+
+    SIZE_2_1(build(180, 100, 2130903128).error(2130903123).textSize(52)),
+    SIZE_2_X(build(180, Integer.MAX_VALUE, 2130903128).error(2130903123).cityVisible().detailVisible().textSize(52)),
+
+    SIZE_3_1(build(270, 100, 2130903124).error(2130903123).detailVisible().textSize(52)),
+    SIZE_X_1(build(Integer.MAX_VALUE, 100, 2130903124).error(2130903123).cityVisible().detailVisible().textSize(52)),
+
+    SIZE_3_2(build(270, 180, 2130903124).error(2130903121).cityVisible().detailVisible().textSize(52)),
+    SIZE_X_2(build(Integer.MAX_VALUE, 180, 2130903124).error(2130903121).cityVisible().detailVisible().textSize(52)),
+
+    SIZE_X_3(build(Integer.MAX_VALUE, 270, 2130903120).error(2130903121).cityVisible().detailVisible().temperatureVisible().windVisible()),
+
+    SIZE_3_X(build(270, Integer.MAX_VALUE, 2130903120).error(2130903121).cityVisible().detailVisible().temperatureVisible().windVisible()),
+
+    SIZE_X_X(build(Integer.MAX_VALUE, Integer.MAX_VALUE, 2130903120).error(2130903121).cityVisible().detailVisible().temperatureVisible().windVisible().textSize(160)),
+
+    ;
+
+
+    private static WidgetSizeConfig.WidgetSizeConfigBuilder build(int maxWidht, int maxHeight, int layout) {
+        return new WidgetSizeConfig.WidgetSizeConfigBuilder(maxWidht, maxHeight, layout);
+    }
+
+    private WidgetSizeConfig config;
+
+    WidgetSize(WidgetSizeConfig.WidgetSizeConfigBuilder builder) {
+        this.config = builder.create();
+    }
+
+    /**
+     * Bounds are exclusive, e.g. 150x90 fails SIZE_1_1 and SIZE_1_X and matches SIZE_2_1. Null is
+     * returned only when a dimension equals Integer.MAX_VALUE, because SIZE_X_X accepts everything
+     * below.
+     */
+    public static WidgetSize from(int width, int height) {
+        for (WidgetSize size : WidgetSize.values()) {
+            if (width < size.config.maxWidth && height < size.config.maxHeight) {
+                return size;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A limit of -1 keeps the text whole; otherwise the text must have at least maxChars
+     * characters.
+     */
+    public final CharSequence trunk(CharSequence text){
+        return config.maxChars == -1 ? text : text.subSequence(0, config.maxChars);
+    }
+
+    public final int getLayout() {
+        return config.layout;
+    }
+
+    public final int getErrorLayout(){
+        return config.errorLayout;
+    }
+
+    public final boolean isCityVisible() {
+        return config.cityVisible;
+    }
+
+    public final boolean isDetailVisible() {
+        return config.detailVisible;
+    }
+
+    public final boolean isTemperatureVisible() {
+        return config.temperatureVisible;
+    }
+
+    public final boolean isWindVisible() {
+        return config.windVisible;
+    }
+
+    public final int getTextSize() {
+        return config.textSize;
+    }
+}
