@@ -39,12 +39,12 @@ public class AdManager {
                     // Each true callback replaces adView, so the lifecycle methods below reach
                     // only the most recent banner.
                     adView = new AdView(activity);
-                    adView.setAdSize(AdSize.a);
+                    adView.setAdSize(AdSize.BANNER);
                     adView.setAdUnitId(BANNER_AD_UNIT_ID);
                     // layoutId must name a ViewGroup inside parent, or the cast or addView fails.
                     ViewGroup layout = (ViewGroup) parent.findViewById(layoutId);
                     layout.addView(adView);
-                    AdRequest adRequest = new AdRequest.Builder().a(AdRequest.a).build();
+                    AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
                     adView.loadAd(adRequest);
                 }
             }
@@ -65,7 +65,7 @@ public class AdManager {
                             new AdListener() {
                                 @Override
                                 public void onAdLoaded() {
-                                    interstitial.a();
+                                    interstitial.show();
                                 }
 
                                 @Override
@@ -76,7 +76,7 @@ public class AdManager {
                             }
                     );
 
-                    AdRequest adRequest = new AdRequest.Builder().a(AdRequest.a).build();
+                    AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
                     interstitial.loadAd(adRequest);
                 }
             }
@@ -111,19 +111,19 @@ public class AdManager {
      */
     public void onResume() {
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
     }
 
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 }

@@ -14,15 +14,15 @@ public class DetailRow$$ViewInjector {
         target.result = (TextView) finder.findRequiredView(source, R.id.result, "field 'result'");
         target.resultImage = finder.findRequiredView(source, R.id.result_image, "field 'resultImage'");
         target.time = (TextView) finder.findRequiredView(source, R.id.time, "field 'time'");
-        target.resultRowLayout = finder.findRequiredView(source, R.id.result_row_layout, "field 'resultRowLayout'");
-        target.divider = finder.findRequiredView(source, R.id.divider, "field 'divider'");
+        target.resultRowLayout = finder.findRequiredView(source, R.id.row_result_layout, "field 'resultRowLayout'");
+        target.divider = finder.findRequiredView(source, R.id.divider_1, "field 'divider'");
         // R.id.shadow must be a DetailRowShadow in the layout, or the cast throws
         // ClassCastException.
         target.shadow = (DetailRowShadow) finder.findRequiredView(source, R.id.shadow, "field 'shadow'");
         target.detailLayout = finder.findRequiredView(source, R.id.detail_layout, "field 'detailLayout'");
-        target.minTemperature = (TextView) finder.findRequiredView(source, R.id.min_temperature, "field 'minTemperature'");
-        target.maxTemperature = (TextView) finder.findRequiredView(source, R.id.max_temperature, "field 'maxTemperature'");
-        target.rainQuantity = (TextView) finder.findRequiredView(source, R.id.rain_quantity, "field 'rainQuantity'");
+        target.minTemperature = (TextView) finder.findRequiredView(source, R.id.min_temp, "field 'minTemperature'");
+        target.maxTemperature = (TextView) finder.findRequiredView(source, R.id.max_temp, "field 'maxTemperature'");
+        target.rainQuantity = (TextView) finder.findRequiredView(source, R.id.row_rain_quantity, "field 'rainQuantity'");
         target.rainUnit = (TextView) finder.findRequiredView(source, R.id.rain_unit, "field 'rainUnit'");
         target.windArrow = (ImageView) finder.findRequiredView(source, R.id.wind_arrow, "field 'windArrow'");
         target.windArrowLayout = finder.findRequiredView(source, R.id.wind_arrow_layout, "field 'windArrowLayout'");
@@ -30,7 +30,7 @@ public class DetailRow$$ViewInjector {
         target.windUnit = (TextView) finder.findRequiredView(source, R.id.wind_unit, "field 'windUnit'");
         // The order is first, second, third. DetailRow indexes rainTypeIcon in this order and
         // hides the slots past a rain type's icon count.
-        target.rainTypeIcon = Finder.arrayOf(new ImageView[] {(ImageView) finder.findRequiredView(source, R.id.first_rain_type_icon, "rainTypeIcon"), (ImageView) finder.findRequiredView(source, R.id.second_rain_type_icon, "rainTypeIcon"), (ImageView) finder.findRequiredView(source, R.id.third_rain_type_icon, "rainTypeIcon")});
+        target.rainTypeIcon = Finder.arrayOf(new ImageView[] {(ImageView) finder.findRequiredView(source, R.id.row_rain_type_icon_1, "rainTypeIcon"), (ImageView) finder.findRequiredView(source, R.id.row_rain_type_icon_2, "rainTypeIcon"), (ImageView) finder.findRequiredView(source, R.id.row_rain_type_icon_3, "rainTypeIcon")});
     }
 
     /**

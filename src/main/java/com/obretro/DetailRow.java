@@ -98,8 +98,8 @@ public class DetailRow {
     private int initTextColor(RainType rainType, Resources res) {
         int textColor = res.getColor(rainType.getTextColor());
         int shadowColor = res.getColor(rainType.getShadowColor());
-        int shadowDY = res.getInteger(R.integer.text_shadow_dy);
-        int shadowRadius = res.getInteger(R.integer.text_shadow_radius);
+        int shadowDY = res.getInteger(R.integer.shadowDy);
+        int shadowRadius = res.getInteger(R.integer.shadowRadius);
 
         for (TextView text : textViews) {
             text.setTextColor(textColor);
@@ -144,7 +144,7 @@ public class DetailRow {
             ObjectAnimator xRightAnimator = createTranslationXAnimator(translationY, rainTypeIcon[0]);
             ObjectAnimator xLeftAnimator = createTranslationXAnimator(-translationY, rainTypeIcon[0]);
             AnimatorSet animatorSet = new AnimatorSet();
-            animatorSet.a(xRightAnimator, xLeftAnimator);
+            animatorSet.playTogether(xRightAnimator, xLeftAnimator);
             animator = animatorSet;
         } else if (iconsRes.length == 2) {
             animator = createTranslationXAnimator(-translationY, rainTypeIcon[1]);
@@ -158,18 +158,18 @@ public class DetailRow {
     private ObjectAnimator createTranslationXAnimator(int translationX, ImageView view) {
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(view, "translationX", 0, translationX);
         // 1200 is DURATION + 200.
-        objectAnimator.b(DURATION + 200);
-        objectAnimator.h = ValueAnimator.INFINITE;
-        objectAnimator.i = ValueAnimator.REVERSE;
+        objectAnimator.setDuration(DURATION + 200);
+        objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        objectAnimator.setRepeatMode(ValueAnimator.REVERSE);
         objectAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         return objectAnimator;
     }
 
     private ObjectAnimator createTranslationYAnimator(int translationY) {
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(rainTypeIcon[0], "translationY", 0, translationY);
-        objectAnimator.b(DURATION + 200);
-        objectAnimator.h = ValueAnimator.INFINITE;
-        objectAnimator.i = ValueAnimator.REVERSE;
+        objectAnimator.setDuration(DURATION + 200);
+        objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        objectAnimator.setRepeatMode(ValueAnimator.REVERSE);
         objectAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         return objectAnimator;
     }
@@ -177,37 +177,37 @@ public class DetailRow {
     private ObjectAnimator createRotateAnimator() {
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(rainTypeIcon[0], "rotation", 0, 90);
         // 8000 is DURATION * 8.
-        objectAnimator.b(DURATION * 8);
+        objectAnimator.setDuration(DURATION * 8);
         objectAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
-        objectAnimator.h = ValueAnimator.INFINITE;
+        objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
         objectAnimator.setInterpolator(new LinearInterpolator());
         return objectAnimator;
     }
 
     private void populateWind(Wind wind, Unit unit) {
         this.wind = wind;
-        ViewHelper.d(windArrowLayout, getWindRotation(wind));
+        ViewHelper.setRotation(windArrowLayout, getWindRotation(wind));
         windArrow.setImageResource(getWindIcon(wind, unit));
         windSpeed.setText(Integer.toString(unit.convertWindSpeed(wind.getSpeed())));
         windUnit.setText(unit.getWind());
     }
 
     /**
-     * The converted speed is truncated toward zero, so 0.9 shows wind_no. 1–11 is mild, 12–29
+     * The converted speed is truncated toward zero, so 0.9 shows wind_0. 1–11 is mild, 12–29
      * moderate, 30–50 fresh, and above 50 strong.
      */
     public static int getWindIcon(Wind wind, Unit unit) {
         int speed = (int) (wind.getSpeed() * unit.getWindSpeedConversionFactor());
         if (speed == 0) {
-            return R.drawable.wind_no;
+            return R.drawable.wind_0;
         } else if (speed <= 11) {
-            return R.drawable.wind_mild;
+            return R.drawable.wind_1;
         } else if (speed <= 29) {
-            return R.drawable.wind_moderate;
+            return R.drawable.wind_2;
         } else if (speed <= 50) {
-            return R.drawable.wind_fresh;
+            return R.drawable.wind_3;
         } else {
-            return R.drawable.wind_strong;
+            return R.drawable.wind_4;
         }
     }
 
@@ -255,7 +255,7 @@ public class DetailRow {
         if (translationY == -1 || translationY == -2) {
             // Closes when more than half is hidden. With height 200, a value of 120 closes and 80
             // opens.
-            if (-ViewHelper.b(detailLayout) > rowHeight / 2) {
+            if (-ViewHelper.getTranslationY(detailLayout) > rowHeight / 2) {
                 close();
             } else {
                 open();
@@ -274,7 +274,7 @@ public class DetailRow {
 
             // Capped at 0, so the row never goes past its open position.
             translationY = Math.min(0, translationY);
-            ViewHelper.h(detailLayout, translationY);
+            ViewHelper.setTranslationY(detailLayout, translationY);
             // Alpha runs linearly from 0 at -rowHeight to 0.3 at 0, matching showShadow. rowHeight
             // 200 at -100 gives 0.15.
             shadow.setShadowAlpha(((float) translationY + rowHeight) / rowHeight * 0.3f);
@@ -294,7 +294,7 @@ public class DetailRow {
      * the height takes 500 ms.
      */
     long calculateDuration(int translationY) {
-        return (long) (Math.abs((ViewHelper.b(detailLayout) - translationY) / (float) detailLayout.getHeight()) * DURATION);
+        return (long) (Math.abs((ViewHelper.getTranslationY(detailLayout) - translationY) / (float) detailLayout.getHeight()) * DURATION);
     }
 
     private void open() {
@@ -306,7 +306,7 @@ public class DetailRow {
         boolean animateAll = !opened;
         opened = true;
         if (animateAll && wind.getSpeed() > 0) {
-            ViewHelper.f(windArrow, 0);
+            ViewHelper.setScaleY(windArrow, 0);
         }
 
         detailRowAnimator.open(animatorDuration, animateAll);
@@ -318,14 +318,14 @@ public class DetailRow {
     public void onResume() {
         // Restarts only for an open row. A closed row starts it from the open animation's end
         // listener.
-        if (animator != null && !animator.d() && opened) {
-            animator.a();
+        if (animator != null && !animator.isRunning() && opened) {
+            animator.start();
         }
     }
 
     public void onPause() {
-        if (animator != null && animator.d()) {
-            animator.b();
+        if (animator != null && animator.isRunning()) {
+            animator.cancel();
         }
     }
 

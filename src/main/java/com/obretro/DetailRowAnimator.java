@@ -26,19 +26,19 @@ public class DetailRowAnimator {
         // Runs from fully hidden to two thirds hidden. With height 300 that is -300 to -100, using
         // integer division.
         ObjectAnimator translateUpAnimator = ObjectAnimator.ofFloat(detailRow.detailLayout, "translationY", -height, -height / 3);
-        translateUpAnimator.h = 1;
-        translateUpAnimator.b(DetailRow.DURATION);
-        translateUpAnimator.i = ValueAnimator.REVERSE;
+        translateUpAnimator.setRepeatCount(1);
+        translateUpAnimator.setDuration(DetailRow.DURATION);
+        translateUpAnimator.setRepeatMode(ValueAnimator.REVERSE);
 
         ObjectAnimator shadowAnimator = detailRow.shadow.createAlphaAnimator();
         // createAlphaAnimator returns null below API 14. The translation animator alone is then
         // kept so cancelDiscovery can stop it.
         if (shadowAnimator != null) {
             discoveryAnimator = new AnimatorSet();
-            discoveryAnimator.c();
-            discoveryAnimator.a(DetailRow.DURATION);
-            ((AnimatorSet)discoveryAnimator).a(translateUpAnimator, shadowAnimator);
-            discoveryAnimator.a();
+            discoveryAnimator.end();
+            discoveryAnimator.setDuration(DetailRow.DURATION);
+            ((AnimatorSet)discoveryAnimator).playTogether(translateUpAnimator, shadowAnimator);
+            discoveryAnimator.start();
         } else {
             discoveryAnimator = translateUpAnimator;
         }
@@ -46,7 +46,7 @@ public class DetailRowAnimator {
 
     public void cancelDiscovery() {
         if (discoveryAnimator != null) {
-            discoveryAnimator.b();
+            discoveryAnimator.cancel();
         }
     }
 
@@ -56,24 +56,24 @@ public class DetailRowAnimator {
      */
     public void open(long animatorDuration, final boolean animateAll) {
         ViewPropertyAnimator.animate(detailRow.detailLayout)
-                .a(animatorDuration)
+                .setDuration(animatorDuration)
                 .setListener((Animator.AnimatorListener) null)
-                .c(0)
+                .translationY(0)
                 .setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         if (animateAll) {
                             if (detailRow.wind.getSpeed() > 0) {
-                                ViewHelper.c(detailRow.windArrow, 100);
+                                ViewHelper.setPivotY(detailRow.windArrow, 100);
 
                                 ViewPropertyAnimator.animate(detailRow.windArrow)
-                                        .e(1f)
-                                        .a(500)
-                                        .b(0);
+                                        .scaleY(1f)
+                                        .setDuration(500)
+                                        .setStartDelay(0);
                             }
 
                             if (detailRow.animator != null) {
-                                detailRow.animator.a();
+                                detailRow.animator.start();
                             }
                         }
                     }
@@ -86,9 +86,9 @@ public class DetailRowAnimator {
         int viewHeight = -detailRow.detailLayout.getHeight();
         long animatorDuration = detailRow.calculateDuration(viewHeight);
         ViewPropertyAnimator.animate(detailRow.detailLayout)
-                .a(animatorDuration)
+                .setDuration(animatorDuration)
                 .setListener((Animator.AnimatorListener) null)
-                .c(viewHeight)
+                .translationY(viewHeight)
                 .setListener((Animator.AnimatorListener) null);
         return animatorDuration;
     }
@@ -98,7 +98,7 @@ public class DetailRowAnimator {
         // not detailLayout's.
         AnimatorUtils.runWhenLaidOut(detailRow.detailLayout, () -> {
                     int height = detailRow.resultRow.getHeight();
-                    ViewHelper.h(detailRow.detailLayout, -height);
+                    ViewHelper.setTranslationY(detailRow.detailLayout, -height);
                     if (animateAll) {
                         animateDiscovery(height);
                     }

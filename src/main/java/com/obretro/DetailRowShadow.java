@@ -31,7 +31,7 @@ public class DetailRowShadow extends View {
 
         // All three constructors end here, since the shorter ones delegate.
         if (ANIMATE) {
-            ViewHelper.a(this, 0f);
+            ViewHelper.setAlpha(this, 0f);
         } else {
             setVisibility(GONE);
         }
@@ -40,9 +40,9 @@ public class DetailRowShadow extends View {
     public void hideShadow(long animateDuration) {
         if (ANIMATE) {
             ViewPropertyAnimator.animate(this)
-                    .a(animateDuration)
+                    .setDuration(animateDuration)
                     .setInterpolator(new AccelerateInterpolator())
-                    .f(0f);
+                    .alpha(0f);
         }
     }
 
@@ -52,9 +52,9 @@ public class DetailRowShadow extends View {
     public void showShadow(long animateDuration) {
         if (ANIMATE) {
             ViewPropertyAnimator.animate(this)
-                    .a(animateDuration)
+                    .setDuration(animateDuration)
                     .setInterpolator(new AccelerateInterpolator())
-                    .f(0.3f);
+                    .alpha(0.3f);
         }
     }
 
@@ -65,9 +65,9 @@ public class DetailRowShadow extends View {
         if (ANIMATE) {
             // Peaks at 0.2 during the discovery hint, under the 0.3 of an open row.
             ObjectAnimator shadowAnimator = ObjectAnimator.ofFloat(this, "alpha", 0f, 0.2f);
-            shadowAnimator.h = 1;
-            shadowAnimator.b(DetailRow.DURATION);
-            shadowAnimator.i = ValueAnimator.REVERSE;
+            shadowAnimator.setRepeatCount(1);
+            shadowAnimator.setDuration(DetailRow.DURATION);
+            shadowAnimator.setRepeatMode(ValueAnimator.REVERSE);
             return shadowAnimator;
         } else {
             return null;
@@ -76,7 +76,7 @@ public class DetailRowShadow extends View {
 
     public void setShadowAlpha(float alpha) {
         if (ANIMATE) {
-            ViewHelper.a(this, alpha);
+            ViewHelper.setAlpha(this, alpha);
         }
     }
 }

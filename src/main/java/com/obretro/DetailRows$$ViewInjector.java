@@ -4,14 +4,14 @@ import butterknife.ButterKnife;
 
 public class DetailRows$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, DetailRows target, Object source) {
-    target.firstColumn = finder.a((Object) source, R.id.detail_result_first_column);
+    target.firstColumn = finder.findOptionalView((Object) source, R.id.result_column_1);
     // This order fixes the indices DetailRows.init relies on; findRequiredView throws if any row
     // view is missing.
     target.resultRows = ButterKnife.Finder.arrayOf(
-        finder.findRequiredView((Object) source, R.id.detail_result_row_sunrise, "resultRows"),
-        finder.findRequiredView((Object) source, R.id.detail_result_row_noon, "resultRows"),
-        finder.findRequiredView((Object) source, R.id.detail_result_row_sunset, "resultRows"),
-        finder.findRequiredView((Object) source, R.id.detail_result_row_midnight, "resultRows")
+        finder.findRequiredView((Object) source, R.id.result_row_1, "resultRows"),
+        finder.findRequiredView((Object) source, R.id.result_row_2, "resultRows"),
+        finder.findRequiredView((Object) source, R.id.result_row_3, "resultRows"),
+        finder.findRequiredView((Object) source, R.id.result_row_4, "resultRows")
         );
   }
 

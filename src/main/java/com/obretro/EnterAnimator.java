@@ -59,7 +59,7 @@ public class EnterAnimator {
                     animatorList.add(createLateralEnterAnimation(view));
                 }
 
-                set.a(animatorList);
+                set.playTogether(animatorList);
                 addListener(set, endListener);
                 set.start();
             }
@@ -96,7 +96,7 @@ public class EnterAnimator {
                     animatorList.add(createLateralExitAnimation(view));
                 }
 
-                set.a(animatorList);
+                set.playTogether(animatorList);
                 addListener(set, exitListener);
                 set.start();
             }
@@ -122,7 +122,7 @@ public class EnterAnimator {
                     animatorList.add(createLateralExitAnimation(view));
                 }
 
-                set.a(animatorList);
+                set.playTogether(animatorList);
                 addListener(set, exitListener);
                 set.start();
             }
@@ -132,7 +132,7 @@ public class EnterAnimator {
     public ObjectAnimator createTopAnimation(View view) {
         // -(top + height) is far enough to clear the parent's top edge; e.g. top 24 and height 56
         // give -80.
-        ViewHelper.h(view, - (view.getTop() + view.getHeight()));
+        ViewHelper.setTranslationY(view, - (view.getTop() + view.getHeight()));
         ObjectAnimator anim = ObjectAnimator.ofFloat(view, "translationY", 0)
                 .setDuration(DURATION);
         anim.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -141,7 +141,7 @@ public class EnterAnimator {
 
     public ObjectAnimator createBottomAnimation(View view) {
         // An offset of one height, e.g. 56, puts the view just below its resting place.
-        ViewHelper.h(view, view.getHeight());
+        ViewHelper.setTranslationY(view, view.getHeight());
         ObjectAnimator anim = ObjectAnimator.ofFloat(view, "translationY", 0)
                 .setDuration(DURATION);
         anim.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -163,7 +163,7 @@ public class EnterAnimator {
 
     public ObjectAnimator createLateralEnterAnimation(View view, boolean negative) {
         // negative picks the left side: a 360-px-wide view gets -360, otherwise 360.
-        ViewHelper.g(view, negative ? -view.getWidth() : view.getWidth());
+        ViewHelper.setTranslationX(view, negative ? -view.getWidth() : view.getWidth());
         ObjectAnimator anim = ObjectAnimator.ofFloat(view, "translationX", 0)
                 .setDuration(DURATION);
         anim.setInterpolator(new AccelerateDecelerateInterpolator());

@@ -131,7 +131,7 @@ public class MainModule {
         // Paths declared on WeatherApiClient resolve against this base endpoint.
         RestAdapter restAdapter = new RestAdapter.Builder()
                 .setClient(client)
-                .setEndpoint("http://api.openweathermap.org/data/2.5")
+                .setEndpoint(System.getProperty("weather.endpoint", "http://api.openweathermap.org/data/2.5"))
                 .build();
         return restAdapter.create(WeatherApiClient.class);
     }
@@ -141,7 +141,7 @@ public class MainModule {
     public TrackingApiClient getTrackingApiClient(Client client) {
         RestAdapter restAdapter = new RestAdapter.Builder()
                 .setClient(client)
-                .setEndpoint("http://www.tracking-host.example/")
+                .setEndpoint(System.getProperty("tracking.endpoint", "http://www.tracking-host.example/"))
                 .build();
         return restAdapter.create(TrackingApiClient.class);
     }

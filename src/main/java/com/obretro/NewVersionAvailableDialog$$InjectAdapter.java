@@ -22,8 +22,8 @@ public final class NewVersionAvailableDialog$$InjectAdapter extends Binding<NewV
   @Override
   @SuppressWarnings("unchecked")
   public void attach(Linker linker) {
-    trackingHelper = (Binding<TrackingHelper>) linker.a("com.obretro.utils.TrackingHelper", com.obretro.NewVersionAvailableDialog.class, getClass().getClassLoader());
-    supertype = (Binding<DaggerDialogFragment>) linker.a("members/com.digitaltbd.lib.dagger.DaggerDialogFragment", com.obretro.NewVersionAvailableDialog.class, getClass().getClassLoader(), false);
+    trackingHelper = (Binding<TrackingHelper>) linker.requestBinding("com.obretro.utils.TrackingHelper", com.obretro.NewVersionAvailableDialog.class, getClass().getClassLoader());
+    supertype = (Binding<DaggerDialogFragment>) linker.requestBinding("members/com.digitaltbd.lib.dagger.DaggerDialogFragment", com.obretro.NewVersionAvailableDialog.class, getClass().getClassLoader(), false, true);
   }
   @Override
   public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {

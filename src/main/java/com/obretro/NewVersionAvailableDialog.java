@@ -28,7 +28,7 @@ public class NewVersionAvailableDialog extends DaggerDialogFragment {
 
         // Both conditions must hold, and because && short-circuits, newVersionReleaseSeen is only
         // consulted when a newer code exists.
-        return newVersion && newVersionReleaseSeen.a(3);
+        return newVersion && newVersionReleaseSeen.isExpired(3);
     }
 
     private static boolean isNewVersionAvailable(int currentVersionCode) {
@@ -40,7 +40,7 @@ public class NewVersionAvailableDialog extends DaggerDialogFragment {
     }
 
     public static void createAndShow(FragmentActivity activity, TimePrefsSaver newVersionReleaseSeen, int newVersionCode, String message) {
-        newVersionReleaseSeen.a();
+        newVersionReleaseSeen.saveNow();
 
         final NewVersionAvailableDialog dialog = new NewVersionAvailableDialog();
         final Bundle args = new Bundle();

@@ -21,7 +21,7 @@ public final class UnitManager$$InjectAdapter extends Binding<UnitManager> imple
   public void attach(Linker linker) {
     // This key must match the @Named("UNIT") qualifier on the constructor parameter, or the
     // dependency will not resolve.
-    prefsSaver = (Binding<IntPrefsSaver>) linker.a("@javax.inject.Named(value=UNIT)/com.digitaltbd.lib.prefs2.IntPrefsSaver", com.obretro.UnitManager.class, getClass().getClassLoader());
+    prefsSaver = (Binding<IntPrefsSaver>) linker.requestBinding("@javax.inject.Named(value=UNIT)/com.digitaltbd.lib.prefs2.IntPrefsSaver", com.obretro.UnitManager.class, getClass().getClassLoader());
   }
   @Override
   public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {

@@ -18,7 +18,7 @@ public class UnitManager {
     @Inject
     public UnitManager(@Named("UNIT") IntPrefsSaver prefsSaver) {
         this.prefsSaver = prefsSaver;
-        subject = BehaviorSubject.b(getUnit());
+        subject = BehaviorSubject.create(getUnit());
     }
 
     public Observable<Unit> getUnitObservable() {
@@ -28,12 +28,12 @@ public class UnitManager {
     public Unit getUnit() {
         // The stored int is used as an index into Unit.values(), so reordering the Unit constants
         // changes the meaning of saved values.
-        return Unit.values()[prefsSaver.a()];
+        return Unit.values()[prefsSaver.get()];
     }
 
     public void saveUnit(Unit unit) {
         // Saved before emitting, so a subscriber that calls getUnit sees the new unit.
-        prefsSaver.a(unit.ordinal());
+        prefsSaver.save(unit.ordinal());
         subject.onNext(unit);
     }
 }

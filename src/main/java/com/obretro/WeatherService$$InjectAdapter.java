@@ -27,10 +27,10 @@ public final class WeatherService$$InjectAdapter extends Binding<WeatherService>
   public void attach(Linker linker) {
     // Each key is the fully qualified name of the field's type and has to change if that type is
     // moved or renamed.
-    userCityService = (Binding<UserCityService>) linker.a("com.obretro.model.UserCityService", com.obretro.WeatherService.class, getClass().getClassLoader());
-    weatherApiClient = (Binding<WeatherApiClient>) linker.a("com.obretro.api.WeatherApiClient", com.obretro.WeatherService.class, getClass().getClassLoader());
-    unitManager = (Binding<UnitManager>) linker.a("com.obretro.UnitManager", com.obretro.WeatherService.class, getClass().getClassLoader());
-    clock = (Binding<Clock>) linker.a("com.digitaltbd.lib.utils.Clock", com.obretro.WeatherService.class, getClass().getClassLoader());
+    userCityService = (Binding<UserCityService>) linker.requestBinding("com.obretro.model.UserCityService", com.obretro.WeatherService.class, getClass().getClassLoader());
+    weatherApiClient = (Binding<WeatherApiClient>) linker.requestBinding("com.obretro.api.WeatherApiClient", com.obretro.WeatherService.class, getClass().getClassLoader());
+    unitManager = (Binding<UnitManager>) linker.requestBinding("com.obretro.UnitManager", com.obretro.WeatherService.class, getClass().getClassLoader());
+    clock = (Binding<Clock>) linker.requestBinding("com.digitaltbd.lib.utils.Clock", com.obretro.WeatherService.class, getClass().getClassLoader());
   }
   @Override
   public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {

@@ -39,14 +39,19 @@ public class WeatherService {
 
     private ObservableQueue<Weather> weatherObservable = new ObservableQueue<>();
 
+    /**
+     * The latest answer of the main screen's loads, whatever city the widget loaded since.
+     */
+    private Weather lastResponse;
+
     public Observable<List<UserCity>> findCity(String query) {
         // Cities that fail City::isIdValid are dropped, and all the remaining ones arrive as a
         // single list.
         return weatherApiClient.findCity(query)
-                .a((CityResponse r) -> Observable.a(r.getList()))
-                .a(new OperatorFilter<City>(City::isIdValid))
-                .b((City city) -> new UserCity(city.getId(), city.getName(), city.getCountry()))
-                .a(new OperatorToObservableList<UserCity>());
+                .flatMap((CityResponse r) -> Observable.from(r.getList()))
+                .lift(new OperatorFilter<City>(City::isIdValid))
+                .map((City city) -> new UserCity(city.getId(), city.getName(), city.getCountry()))
+                .lift(new OperatorToObservableList<UserCity>());
     }
 
     public void getDailyWeather(FragmentActivity owner, boolean useCurrentLocation) {
@@ -54,7 +59,7 @@ public class WeatherService {
         Observable<Weather> weatherObservable = getWeatherObservable(useCurrentLocation);
         // Each call adds another observable to the queue, which getWeatherObservable() exposes as
         // Observable<Observable<Weather>>.
-        this.weatherObservable.a(RxFragment.a(owner, weatherObservable));
+        this.weatherObservable.add(RxFragment.bindToActivity(owner, weatherObservable));
     }
 
     public Observable<Weather> getDailyWeatherSync(UserCity userCity) {
@@ -63,39 +68,44 @@ public class WeatherService {
         if(userCity.getId().equals("aaa")) {
             userCityO = userCityService.getCurrentCity(false);
         } else {
-            userCityO = (Observable.a(userCity));
+            userCityO = (Observable.just(userCity));
         }
         return userCityO
-                .a(city -> {
-                    Weather cachedResult = lastResponses.a(city);
+                .flatMap(city -> {
+                    Weather cachedResult = lastResponses.get(city);
                     // A cached result is reused only while the Clock check on its call time
                     // against 10 is false; otherwise the API is called and the cache refreshed.
-                    if (cachedResult != null && !Clock.a(cachedResult.getCallTime(), 10L)) {
-                        return Observable.a(cachedResult);
+                    if (cachedResult != null && !Clock.isExpiredMinutes(cachedResult.getCallTime(), 10L)) {
+                        return Observable.just(cachedResult);
                     } else {
                         return getCityWeatherObservable(city);
                     }
                 })
-                .b(15L, TimeUnit.SECONDS);
+                .timeout(15L, TimeUnit.SECONDS);
     }
 
     private Observable<Weather> getWeatherObservable(boolean useCurrentLocation) {
         return userCityService.getSelectedUserCity(useCurrentLocation)
-                .a(this::getCityWeatherObservable)
-                .b(15L, TimeUnit.SECONDS);
+                .flatMap(this::getCityWeatherObservable)
+                .doOnNext(weather -> lastResponse = weather)
+                .timeout(15L, TimeUnit.SECONDS);
     }
 
     final Weather cacheResult(Weather weatherResponse) {
-        return lastResponses.a(weatherResponse.getCity(), weatherResponse);
+        return lastResponses.put(weatherResponse.getCity(), weatherResponse);
     }
 
     final Observable<Weather> getCityWeatherObservable(UserCity userCity) {
         return weatherApiClient.getWeather(userCity.getId())
-                .b((WeatherResponse r) -> new Weather(clock, userCity, r.getList()))
-                .a(this::cacheResult);
+                .map((WeatherResponse r) -> new Weather(clock, userCity, r.getList()))
+                .doOnNext(this::cacheResult);
     }
 
     public Observable<Observable<Weather>> getWeatherObservable() {
-        return this.weatherObservable.a();
+        return this.weatherObservable.asObservable();
+    }
+
+    public Weather getLastResponse() {
+        return lastResponse;
     }
 }

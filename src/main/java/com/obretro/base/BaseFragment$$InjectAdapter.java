@@ -34,7 +34,7 @@ public final class BaseFragment$$InjectAdapter extends Binding<BaseFragment> imp
         // changing these strings too.
         adManager = (Binding<AdManager>) linker.requestBinding("com.obretro.AdManager", BaseFragment.class, getClass().getClassLoader());
         trackingHelper = (Binding<TrackingHelper>) linker.requestBinding("com.obretro.utils.TrackingHelper", BaseFragment.class, getClass().getClassLoader());
-        supertype = (Binding<DaggerFragment>) linker.a("members/com.digitaltbd.lib.dagger.DaggerFragment", BaseFragment.class, getClass().getClassLoader(), false);
+        supertype = (Binding<DaggerFragment>) linker.requestBinding("members/com.digitaltbd.lib.dagger.DaggerFragment", BaseFragment.class, getClass().getClassLoader(), false, true);
     }
 
     /**

@@ -74,16 +74,16 @@ public abstract class BaseFragment extends DaggerFragment{
 
     }
 
-    public void initView(View view) {
+    protected void initView(View view) {
 
     }
 
     /**
      * Returns 0 by default; subclasses must override it, since createView inflates this id.
      */
-    public int getLayoutId(){return 0;}
+    protected int getLayoutId(){return 0;}
 
-    public void executeEnterAnimation() {
+    protected void executeEnterAnimation() {
 
     }
 
@@ -139,7 +139,7 @@ public abstract class BaseFragment extends DaggerFragment{
         return result;
     }
 
-    public boolean isViewtrackedOnStart(){
+    protected boolean isViewtrackedOnStart(){
         return true;
     }
 
@@ -168,7 +168,7 @@ public abstract class BaseFragment extends DaggerFragment{
         FragmentActivity activity = getActivity();
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            supportFragmentManager.c();
+            supportFragmentManager.popBackStack();
         }
     }
 
@@ -207,10 +207,10 @@ public abstract class BaseFragment extends DaggerFragment{
      * Needs an attached activity; every created view gets a click listener for onLayoutClick plus
      * a banner and an interstitial request.
      */
-    public View createView(int layout, ViewGroup container){
+    protected View createView(int layout, ViewGroup container){
         View rootView = getActivity().getLayoutInflater().inflate(layout, container, false);
 
-        ButterKnife.a(this, rootView);
+        ButterKnife.inject(this, rootView);
 
         rootView.setOnClickListener(v -> onLayoutClick());
         addBannerAndShowInterstitial(rootView, getViewName());
@@ -220,7 +220,7 @@ public abstract class BaseFragment extends DaggerFragment{
     /**
      * For fragments that need to handle click event.
      */
-    public void onLayoutClick() {
+    protected void onLayoutClick() {
         //Empty by default.
     }
 

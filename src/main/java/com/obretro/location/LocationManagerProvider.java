@@ -25,12 +25,12 @@ public class LocationManagerProvider extends LocationProvider {
 
     @Override
     public Observable<Location> start() {
-        return Observable.a(new Observable.OnSubscribe<Location>() {
+        return Observable.create(new Observable.OnSubscribe<Location>() {
             @Override
             public void call(final Subscriber<? super Location> subscriber) {
                 // Registered before the provider check, so unsubscribing unregisters any listener
                 // this call sets.
-                subscriber.a(Subscriptions.a(() -> disconnect()));
+                subscriber.add(Subscriptions.create(() -> disconnect()));
                 locationListener = null;
                 String provider = getBestProvider();
                 if (provider == null) {
@@ -57,7 +57,7 @@ public class LocationManagerProvider extends LocationProvider {
 
     @Override
     public Observable<Location> getLastLocation(long referenceTime) {
-        return Observable.a(new Observable.OnSubscribe<Location>() {
+        return Observable.create(new Observable.OnSubscribe<Location>() {
             @Override
             public void call(Subscriber<? super Location> subscriber) {
                 List<String> allProviders = locationManager.getAllProviders();

@@ -27,7 +27,7 @@ public final class LocationRetriever$$InjectAdapter extends Binding<LocationRetr
     @SuppressWarnings("ucd")
     public final void attach(Linker linker) {
         // Must run before get or injectMembers. Until then locationProvider is null.
-        locationProvider = (Binding<LocationProvider>) linker.a("com.obretro.location.LocationProvider", LocationRetriever.class, getClass().getClassLoader());//NOI18N
+        locationProvider = (Binding<LocationProvider>) linker.requestBinding("com.obretro.location.LocationProvider", LocationRetriever.class, getClass().getClassLoader());//NOI18N
     }
 
     @Override

@@ -25,17 +25,17 @@ public class LocationRetriever {
         } else {
             // 2 h = 7,200,000 ms. A cached fix must be newer than this to be used.
             long twoHoursAgo = System.currentTimeMillis() - 2 * 60 * 60 * 1000;
-            locationObservable = locationProvider.getLastLocation(twoHoursAgo).a(getLocationObservable());
+            locationObservable = locationProvider.getLastLocation(twoHoursAgo).onErrorResumeNext(getLocationObservable());
         }
         // 72 h = 259,200,000 ms. getLastLocation never emits a fix older than this.
         long threeDaysAgo = System.currentTimeMillis() - 72 * 60 * 60 * 1000;
         locationObservable = locationObservable
-                .b(5, TimeUnit.SECONDS)
-                .a(locationProvider.getLastLocation(threeDaysAgo));
+                .timeout(5, TimeUnit.SECONDS)
+                .onErrorResumeNext(locationProvider.getLastLocation(threeDaysAgo));
         // Pairs hold latitude first, then longitude. disconnect runs however the stream ends.
         return locationObservable
-                .b(location -> new Pair<>(location.getLatitude(), location.getLongitude()))
-                .a(new OperatorFinally<Pair<Double, Double>>(locationProvider::disconnect));
+                .map(location -> new Pair<>(location.getLatitude(), location.getLongitude()))
+                .lift(new OperatorFinally<Pair<Double, Double>>(locationProvider::disconnect));
     }
 
     private Observable<Location> getLocationObservable() {

@@ -29,10 +29,10 @@ public final class UserCityService$$InjectAdapter extends Binding<UserCityServic
     public void attach(Linker linker) {
         // The keys are plain strings, so the compiler does not check a renamed or moved class
         // here.
-        locationRetriever = (Binding<LocationRetriever>) linker.a("com.obretro.location.LocationRetriever", UserCityService.class, getClass().getClassLoader());
-        weatherApiClient = (Binding<WeatherApiClient>) linker.a("com.obretro.api.WeatherApiClient", UserCityService.class, getClass().getClassLoader());
-        prefsSaver = (Binding<PrefsSaver>) linker.a("com.obretro.model.PrefsSaver", UserCityService.class, getClass().getClassLoader());
-        application = (Binding<Application>) linker.a("android.app.Application", UserCityService.class, getClass().getClassLoader());
+        locationRetriever = (Binding<LocationRetriever>) linker.requestBinding("com.obretro.location.LocationRetriever", UserCityService.class, getClass().getClassLoader());
+        weatherApiClient = (Binding<WeatherApiClient>) linker.requestBinding("com.obretro.api.WeatherApiClient", UserCityService.class, getClass().getClassLoader());
+        prefsSaver = (Binding<PrefsSaver>) linker.requestBinding("com.obretro.model.PrefsSaver", UserCityService.class, getClass().getClassLoader());
+        application = (Binding<Application>) linker.requestBinding("android.app.Application", UserCityService.class, getClass().getClassLoader());
     }
 
     @Override

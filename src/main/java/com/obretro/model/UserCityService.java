@@ -46,7 +46,7 @@ public class UserCityService {
         UserCity userCity = getCurrentSavedCity();
 
         if (userCity != null) {
-            return Observable.a(userCity);
+            return Observable.just(userCity);
         }
 
         // if not choose then current
@@ -70,8 +70,8 @@ public class UserCityService {
     public Observable<UserCity> getCurrentCity(boolean useLocation) {
 
         return locationRetriever.getLocation(useLocation)
-                .a(prefsSaver::saveLocation)
-                .a(Observable.a(subscriber -> {
+                .doOnNext(prefsSaver::saveLocation)
+                .onErrorResumeNext(Observable.create(subscriber -> {
                     // Reads the last location stored in prefsSaver; if none is stored, the stream
                     // fails with NoLocationAvailableException.
                     Pair<Double, Double> pair = prefsSaver.loadLocation();
@@ -83,12 +83,12 @@ public class UserCityService {
                         subscriber.onError(new NoLocationAvailableException());
                     }
                 }))
-                .a(pair -> {
+                .flatMap(pair -> {
 
                     return weatherApiClient.findCity(pair.first, pair.second);
                 })
-                .b(CityResponse::getFirstCity)
-                .b(UserCity::new);
+                .map(CityResponse::getFirstCity)
+                .map(UserCity::new);
     }
 
     public UserCity getCurrentSavedCity() {
@@ -107,7 +107,7 @@ public class UserCityService {
      */
     private void getOrCreateSubject(List<UserCity> userCities) {
         if (citiesSubject == null) {
-            citiesSubject = ReplaySubject.d();
+            citiesSubject = ReplaySubject.create();
 
             if (userCities == null)
                 userCities = prefsSaver.loadCities();

@@ -37,12 +37,12 @@ public final class ConfigureWidgetActivity$$InjectAdapter extends Binding<Config
   public final void attach(Linker linker) {
     // Keys are fully qualified class names as strings, so moving or renaming a class means
     // updating these literals.
-    trackingHelper = (Binding<TrackingHelper>) linker.a("com.obretro.utils.TrackingHelper", ConfigureWidgetActivity.class, getClass().getClassLoader());
-    userCityService = (Binding<UserCityService>) linker.a("com.obretro.model.UserCityService", ConfigureWidgetActivity.class, getClass().getClassLoader());
-    widgetSizeManager = (Binding<WidgetSizeManager>) linker.a("com.obretro.widget.WidgetSizeManager", ConfigureWidgetActivity.class, getClass().getClassLoader());
+    trackingHelper = (Binding<TrackingHelper>) linker.requestBinding("com.obretro.utils.TrackingHelper", ConfigureWidgetActivity.class, getClass().getClassLoader());
+    userCityService = (Binding<UserCityService>) linker.requestBinding("com.obretro.model.UserCityService", ConfigureWidgetActivity.class, getClass().getClassLoader());
+    widgetSizeManager = (Binding<WidgetSizeManager>) linker.requestBinding("com.obretro.widget.WidgetSizeManager", ConfigureWidgetActivity.class, getClass().getClassLoader());
     // Uses the members key, because only the fields inherited from DaggerFragmentActivity are
     // filled in, not a new instance of it.
-    supertype = (Binding<DaggerFragmentActivity>) linker.a("members/com.digitaltbd.lib.dagger.DaggerFragmentActivity", ConfigureWidgetActivity.class, getClass().getClassLoader(), false);
+    supertype = (Binding<DaggerFragmentActivity>) linker.requestBinding("members/com.digitaltbd.lib.dagger.DaggerFragmentActivity", ConfigureWidgetActivity.class, getClass().getClassLoader(), false, true);
   }
 
   /**

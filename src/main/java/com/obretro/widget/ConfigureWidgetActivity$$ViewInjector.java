@@ -4,18 +4,18 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.obretro.R;
 
 public class ConfigureWidgetActivity$$ViewInjector {
-  public static void inject(final ButterKnife$Finder finder, final ConfigureWidgetActivity target, Object source) {
+  public static void inject(final Finder finder, final ConfigureWidgetActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.city_list, "field 'cityList'");
+    view = finder.findRequiredView(source, R.id.city_list, "field 'cityList'");
     target.cityList = (ListView)view;
     // The create button gets both a field and the click handler that calls createWidget.
-    view = finder.a(source, R.id.create_widget_action, "field 'createWidgetButton' and method 'createWidget'");
+    view = finder.findRequiredView(source, R.id.create_widget, "field 'createWidgetButton' and method 'createWidget'");
     target.createWidgetButton = (TextView)view;
     // Uses the debouncing listener, so a quick double tap does not run createWidget twice.
     view.setOnClickListener(
@@ -27,7 +27,7 @@ public class ConfigureWidgetActivity$$ViewInjector {
         }
       });
     // All three day buttons share clickOnDay, which receives the clicked view.
-    view = finder.a(source, R.id.today_radio_button, "method 'clickOnDay'");
+    view = finder.findRequiredView(source, R.id.today_widget, "method 'clickOnDay'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -36,7 +36,7 @@ public class ConfigureWidgetActivity$$ViewInjector {
           target.clickOnDay(p0);
         }
       });
-    view = finder.a(source, R.id.tomorrow_radio_button, "method 'clickOnDay'");
+    view = finder.findRequiredView(source, R.id.tomorrow_widget, "method 'clickOnDay'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -45,7 +45,7 @@ public class ConfigureWidgetActivity$$ViewInjector {
           target.clickOnDay(p0);
         }
       });
-    view = finder.a(source, R.id.day_after_tomorrow_radio_button, "method 'clickOnDay'");
+    view = finder.findRequiredView(source, R.id.day_after_tomorrow_widget, "method 'clickOnDay'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -56,10 +56,10 @@ public class ConfigureWidgetActivity$$ViewInjector {
       });
     // This order defines the days array index that matches WidgetDay ordinals; reordering shifts
     // the saved and preselected day.
-    target.days = ButterKnife$Finder.a(
-        finder.a(source, R.id.today_radio_button, "days"), 
-        finder.a(source, R.id.tomorrow_radio_button, "days"), 
-        finder.a(source, R.id.day_after_tomorrow_radio_button, "days"));
+    target.days = Finder.arrayOf(
+        finder.findRequiredView(source, R.id.today_widget, "days"), 
+        finder.findRequiredView(source, R.id.tomorrow_widget, "days"), 
+        finder.findRequiredView(source, R.id.day_after_tomorrow_widget, "days"));
   }
 
   /**

@@ -51,7 +51,7 @@ public class ConfigureWidgetActivity extends DaggerFragmentActivity {
         widgetId = getIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);
         setContentView(2130903065);
 
-        ButterKnife.a(this);
+        ButterKnife.inject(this);
         cityAdapter = new UserCityArrayAdapter(this, userCityService, trackingHelper, null, false);
         cityList.setAdapter(cityAdapter);
         config = widgetSizeManager.getConfig(widgetId);
@@ -103,7 +103,7 @@ public class ConfigureWidgetActivity extends DaggerFragmentActivity {
     public void onResume() {
         super.onResume();
         subscription = userCityService.getCities()
-                .b((List cities) -> {
+                .subscribe((List cities) -> {
                     // A saved city that is no longer in the list gives -1 here.
                     int selectedRow = config != null ? cities.indexOf(config.getCity()) : 0;
                     cityAdapter.setSelectedRow(selectedRow);
@@ -114,6 +114,6 @@ public class ConfigureWidgetActivity extends DaggerFragmentActivity {
     @Override
     public void onPause() {
         super.onPause();
-        subscription.g_();
+        subscription.unsubscribe();
     }
 }

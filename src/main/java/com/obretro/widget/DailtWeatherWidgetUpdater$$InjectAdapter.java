@@ -33,8 +33,8 @@ public final class DailtWeatherWidgetUpdater$$InjectAdapter extends Binding<Dail
   public final void attach(Linker linker) {
     // Keys are class names as string literals, so renaming or moving WeatherService or
     // WidgetSizeManager means updating them.
-    weatherService = (Binding<WeatherService>) linker.a("com.obretro.WeatherService", DailtWeatherWidgetUpdater.class, getClass().getClassLoader());
-    widgetSizeManager = (Binding<WidgetSizeManager>) linker.a("com.obretro.widget.WidgetSizeManager", DailtWeatherWidgetUpdater.class, getClass().getClassLoader());
+    weatherService = (Binding<WeatherService>) linker.requestBinding("com.obretro.WeatherService", DailtWeatherWidgetUpdater.class, getClass().getClassLoader());
+    widgetSizeManager = (Binding<WidgetSizeManager>) linker.requestBinding("com.obretro.widget.WidgetSizeManager", DailtWeatherWidgetUpdater.class, getClass().getClassLoader());
   }
 
   /**

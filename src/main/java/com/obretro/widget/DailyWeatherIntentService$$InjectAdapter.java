@@ -33,11 +33,11 @@ public final class DailyWeatherIntentService$$InjectAdapter extends Binding<Dail
    * for it.
    */
   @Override public final void attach(Linker linker) {
-    weatherService = (Binding<WeatherService>) linker.a("com.obretro.WeatherService", DailyWeatherIntentService.class, getClass().getClassLoader());
-    widgetSizeManager = (Binding<WidgetSizeManager>) linker.a("com.obretro.widget.WidgetSizeManager", DailyWeatherIntentService.class, getClass().getClassLoader());
-    unitManager = (Binding<UnitManager>) linker.a("com.obretro.UnitManager", DailyWeatherIntentService.class, getClass().getClassLoader());
-    dailtWeatherWidgetUpdater = (Binding<DailtWeatherWidgetUpdater>) linker.a("com.obretro.widget.DailtWeatherWidgetUpdater", DailyWeatherIntentService.class, getClass().getClassLoader());
-    supertype = (Binding<DaggerIntentService>) linker.a("members/com.digitaltbd.lib.dagger.DaggerIntentService", DailyWeatherIntentService.class, getClass().getClassLoader(), false);
+    weatherService = (Binding<WeatherService>) linker.requestBinding("com.obretro.WeatherService", DailyWeatherIntentService.class, getClass().getClassLoader());
+    widgetSizeManager = (Binding<WidgetSizeManager>) linker.requestBinding("com.obretro.widget.WidgetSizeManager", DailyWeatherIntentService.class, getClass().getClassLoader());
+    unitManager = (Binding<UnitManager>) linker.requestBinding("com.obretro.UnitManager", DailyWeatherIntentService.class, getClass().getClassLoader());
+    dailtWeatherWidgetUpdater = (Binding<DailtWeatherWidgetUpdater>) linker.requestBinding("com.obretro.widget.DailtWeatherWidgetUpdater", DailyWeatherIntentService.class, getClass().getClassLoader());
+    supertype = (Binding<DaggerIntentService>) linker.requestBinding("members/com.digitaltbd.lib.dagger.DaggerIntentService", DailyWeatherIntentService.class, getClass().getClassLoader(), false, true);
   }
 
   @Override public final void getDependencies(Set<Binding<?>> injectMembersBindings, Set<Binding<?>> injectBindings) {

@@ -25,9 +25,9 @@ public final class DailyWeatherWidget$$InjectAdapter extends Binding<DailyWeathe
   }
 
   @Override public final void attach(Linker linker) {
-    widgetSizeManager = (Binding<WidgetSizeManager>) linker.a("com.obretro.widget.WidgetSizeManager", DailyWeatherWidget.class, getClass().getClassLoader());
-    trackingHelper = (Binding<TrackingHelper>) linker.a("com.obretro.utils.TrackingHelper", DailyWeatherWidget.class, getClass().getClassLoader());
-    supertype = (Binding<DaggerAppWidgetProvider>) linker.a("members/com.digitaltbd.lib.dagger.DaggerAppWidgetProvider", DailyWeatherWidget.class, getClass().getClassLoader(), false);
+    widgetSizeManager = (Binding<WidgetSizeManager>) linker.requestBinding("com.obretro.widget.WidgetSizeManager", DailyWeatherWidget.class, getClass().getClassLoader());
+    trackingHelper = (Binding<TrackingHelper>) linker.requestBinding("com.obretro.utils.TrackingHelper", DailyWeatherWidget.class, getClass().getClassLoader());
+    supertype = (Binding<DaggerAppWidgetProvider>) linker.requestBinding("members/com.digitaltbd.lib.dagger.DaggerAppWidgetProvider", DailyWeatherWidget.class, getClass().getClassLoader(), false, true);
   }
 
   @Override public final void getDependencies(Set<Binding<?>> injectMembersBindings, Set<Binding<?>> injectBindings) {

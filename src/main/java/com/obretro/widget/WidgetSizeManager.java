@@ -74,7 +74,7 @@ public class WidgetSizeManager {
     public WidgetConfig getConfig(int widgetId) {
         String json = prefs.getString(getKey(widgetId), null);
         if (json != null) {
-            return Primitives.a(WidgetConfig.class).cast(gson.fromJson(json, WidgetConfig.class));
+            return Primitives.wrap(WidgetConfig.class).cast(gson.fromJson(json, WidgetConfig.class));
         } else {
             return null;
         }

@@ -39,7 +39,7 @@ public final class AddCityFragment$$InjectAdapter extends Binding<AddCityFragmen
     weatherService = (Binding<WeatherService>) linker.requestBinding("com.obretro.WeatherService", AddCityFragment.class, getClass().getClassLoader());
     userCityService = (Binding<UserCityService>) linker.requestBinding("com.obretro.model.UserCityService", AddCityFragment.class, getClass().getClassLoader());
     // Passing false lets BaseFragment link even if it declares no @Inject members of its own.
-    supertype = (Binding<BaseFragment>) linker.requestBinding("members/com.obretro.base.BaseFragment", AddCityFragment.class, getClass().getClassLoader(), false);
+    supertype = (Binding<BaseFragment>) linker.requestBinding("members/com.obretro.base.BaseFragment", AddCityFragment.class, getClass().getClassLoader(), false, true);
   }
 
   /**

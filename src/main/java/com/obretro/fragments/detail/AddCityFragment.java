@@ -54,7 +54,7 @@ public class AddCityFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_add_city;
+        return R.layout.add_city;
     }
 
     @Override
@@ -107,7 +107,7 @@ public class AddCityFragment extends BaseFragment {
     }
 
     private void initAutoCompleteAdapter() {
-        final AutocompleteArrayAdapter<UserCity> adapter = new AutocompleteArrayAdapter<UserCity>(getActivity(), R.layout.view_city_item, new ArrayList<UserCity>()) {
+        final AutocompleteArrayAdapter<UserCity> adapter = new AutocompleteArrayAdapter<UserCity>(getActivity(), R.layout.add_city_row, new ArrayList<UserCity>()) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 TextView v = (TextView) super.getView(position, convertView, parent);

@@ -35,7 +35,7 @@ public final class BaseDetailFragment$$InjectAdapter extends Binding<BaseDetailF
     detailRows = (Binding<DetailRows>) linker.requestBinding("com.obretro.DetailRows", BaseDetailFragment.class, getClass().getClassLoader());
     enterAnimator = (Binding<EnterAnimator>) linker.requestBinding("com.obretro.EnterAnimator", BaseDetailFragment.class, getClass().getClassLoader());
     // Passing false lets BaseFragment link even without @Inject members of its own.
-    supertype = (Binding<BaseFragment>) linker.requestBinding("members/com.obretro.base.BaseFragment", BaseDetailFragment.class, getClass().getClassLoader(), false);
+    supertype = (Binding<BaseFragment>) linker.requestBinding("members/com.obretro.base.BaseFragment", BaseDetailFragment.class, getClass().getClassLoader(), false, true);
   }
 
   /**

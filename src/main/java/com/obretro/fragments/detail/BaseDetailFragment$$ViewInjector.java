@@ -23,7 +23,7 @@ public class BaseDetailFragment$$ViewInjector {
     target.title = (android.widget.TextView) view;
     // info_button is looked up only for its click handler; no field keeps it, so reset has nothing
     // to clear.
-    view = finder.findRequiredView(source, R.id.info_button, "method 'showInfo'");
+    view = finder.findRequiredView(source, R.id.info, "method 'showInfo'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(View view) {

@@ -95,7 +95,7 @@ public abstract class BaseDetailFragment extends BaseFragment {
         showInActivity(new ChooseCityFragment().addArg("startHeight", detailTitleLayout.getHeight()));
     }
 
-    @OnClick(R.id.info_button)
+    @OnClick(R.id.info)
     public void showInfo() {
         showInActivity(new InfoFragment());
     }

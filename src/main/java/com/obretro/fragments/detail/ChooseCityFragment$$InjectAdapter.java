@@ -30,7 +30,7 @@ public final class ChooseCityFragment$$InjectAdapter extends Binding<ChooseCityF
   public final void attach(Linker linker) {
     userCityService = (Binding<UserCityService>) linker.requestBinding("com.obretro.model.UserCityService", com.obretro.fragments.detail.ChooseCityFragment.class, getClass().getClassLoader());
     // The final false means BaseFragment is not required to have injectable members of its own.
-    supertype = (Binding<BaseFragment>) linker.requestBinding("members/com.obretro.base.BaseFragment", com.obretro.fragments.detail.ChooseCityFragment.class, getClass().getClassLoader(), false);
+    supertype = (Binding<BaseFragment>) linker.requestBinding("members/com.obretro.base.BaseFragment", com.obretro.fragments.detail.ChooseCityFragment.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

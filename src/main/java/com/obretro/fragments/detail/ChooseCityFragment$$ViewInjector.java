@@ -13,7 +13,7 @@ public class ChooseCityFragment$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final com.obretro.fragments.detail.ChooseCityFragment target, Object source) {
     View view;
-    view = finder.a(source, 2131558513, "field 'title' and method 'closeFragment'");
+    view = finder.findRequiredView(source, 2131558513, "field 'title' and method 'closeFragment'");
     target.title = (TextView) view;
     // DebouncingOnClickListener drops a second click arriving before the first has been handled,
     // so double taps do not pop twice.
@@ -23,10 +23,10 @@ public class ChooseCityFragment$$ViewInjector {
           target.closeFragment();
         }
       });
-    target.selectCityLayout = finder.a(source, 2131558514, "field 'selectCityLayout'");
-    target.root = finder.a(source, 2131558511, "field 'root'");
-    target.cityList = (ListView) finder.a(source, 2131558498, "field 'cityList'");
-    view = finder.a(source, 2131558515, "method 'addCity'");
+    target.selectCityLayout = finder.findRequiredView(source, 2131558514, "field 'selectCityLayout'");
+    target.root = finder.findRequiredView(source, 2131558511, "field 'root'");
+    target.cityList = (ListView) finder.findRequiredView(source, 2131558498, "field 'cityList'");
+    view = finder.findRequiredView(source, 2131558515, "method 'addCity'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View v) {

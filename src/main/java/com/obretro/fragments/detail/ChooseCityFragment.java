@@ -144,7 +144,7 @@ public class ChooseCityFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         subscription = userCityService.getCities()
-                .b(new Action1<List<UserCity>>() {
+                .subscribe(new Action1<List<UserCity>>() {
                     @Override
                     public void call(List<UserCity> cities) {
                         UserCity currentSavedCity = userCityService.getCurrentSavedCity();
@@ -170,7 +170,7 @@ public class ChooseCityFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         // onPause always follows onResume, so the subscription taken there is set here.
-        subscription.g_();
+        subscription.unsubscribe();
     }
 
     @Override

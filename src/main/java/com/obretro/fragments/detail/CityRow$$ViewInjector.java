@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 public class CityRow$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final com.obretro.fragments.detail.CityRow target, Object source) {
     View view;
-    view = finder.a(source, 2131558516, "field 'deleteButton' and method 'deleteRow'");
+    view = finder.findRequiredView(source, 2131558516, "field 'deleteButton' and method 'deleteRow'");
     target.deleteButton = view;
     view.setOnClickListener(
       new DebouncingOnClickListener() {
@@ -22,7 +22,7 @@ public class CityRow$$ViewInjector {
           target.deleteRow(v);
         }
       });
-    view = finder.a(source, 2131558517, "field 'rowText' and method 'onTouch'");
+    view = finder.findRequiredView(source, 2131558517, "field 'rowText' and method 'onTouch'");
     target.rowText = (TextView) view;
     view.setOnTouchListener(
       new View.OnTouchListener() {

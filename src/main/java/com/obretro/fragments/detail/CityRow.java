@@ -83,7 +83,7 @@ public class CityRow {
         rowText.setCompoundDrawablesWithIntrinsicBounds(getRowIcon(item),0,0,0);
         // Rows whose id is in openedRows are drawn already shifted left by the delete button's
         // width.
-        ViewHelper.g(rowText, (openedRows.contains(item.getId())) ? -deleteButton.getWidth() : 0);
+        ViewHelper.setTranslationX(rowText, (openedRows.contains(item.getId())) ? -deleteButton.getWidth() : 0);
     }
 
     private int getRowIcon(UserCity userCity) {
@@ -112,7 +112,7 @@ public class CityRow {
         }
         switch (action) {
             case MotionEvent.ACTION_DOWN:
-                startX = event.getRawX() - ViewHelper.a(rowText);
+                startX = event.getRawX() - ViewHelper.getTranslationX(rowText);
                 // maxDiff records the farthest leftward drag in this gesture and is used to tell
                 // taps from swipes.
                 maxDiff = 0;
@@ -122,7 +122,7 @@ public class CityRow {
                 int diff = getDiff(event);
                 maxDiff = Math.max(-diff, maxDiff);
                 if (deleteClickListener != null) {
-                    ViewHelper.g(rowText, diff);
+                    ViewHelper.setTranslationX(rowText, diff);
                 }
                 consumeEvent = true;
                 break;
@@ -136,8 +136,8 @@ public class CityRow {
                     if (position > 0 && deleteClickListener != null) {
                         openedRows.add(item.getId());
                         ViewPropertyAnimator.animate(rowText)
-                                .a((float) -deleteButton.getWidth())
-                                .a(200L);
+                                .translationX((float) -deleteButton.getWidth())
+                                .setDuration(200L);
                         consumeEvent = true;
                     }
                 } else {
@@ -149,8 +149,8 @@ public class CityRow {
                     } else {
                         openedRows.remove(item.getId());
                         ViewPropertyAnimator.animate(rowText)
-                                .b(-ViewHelper.a(rowText))
-                                .a(200L);
+                                .translationXBy(-ViewHelper.getTranslationX(rowText))
+                                .setDuration(200L);
                     }
                 }
         }

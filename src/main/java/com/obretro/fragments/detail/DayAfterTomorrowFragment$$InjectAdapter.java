@@ -38,20 +38,20 @@ public final class DayAfterTomorrowFragment$$InjectAdapter
 
     @Override
     public void attach(Linker linker) {
-        containerHolderManager = (Binding<ContainerHolderManager>) linker.a("com.obretro.utils.ContainerHolderManager",
+        containerHolderManager = (Binding<ContainerHolderManager>) linker.requestBinding("com.obretro.utils.ContainerHolderManager",
                 DayAfterTomorrowFragment.class, getClass().getClassLoader());
-        enterAnimator = (Binding<EnterAnimator>) linker.a("com.obretro.EnterAnimator",
+        enterAnimator = (Binding<EnterAnimator>) linker.requestBinding("com.obretro.EnterAnimator",
                 DayAfterTomorrowFragment.class, getClass().getClassLoader());
-        detailRows = (Binding<DetailRows>) linker.a("com.obretro.DetailRows", DayAfterTomorrowFragment.class,
+        detailRows = (Binding<DetailRows>) linker.requestBinding("com.obretro.DetailRows", DayAfterTomorrowFragment.class,
                 getClass().getClassLoader());
         // The key carries the @Named qualifier, so it resolves to the LAST_INTERSTITIAL
         // TimePrefsSaver and not an unqualified one. It must match the annotation on the field.
-        timePrefsSaver = (Binding<TimePrefsSaver>) linker.a("@javax.inject.Named(value=LAST_INTERSTITIAL)/com.digitaltbd.lib.prefs2.TimePrefsSaver",
+        timePrefsSaver = (Binding<TimePrefsSaver>) linker.requestBinding("@javax.inject.Named(value=LAST_INTERSTITIAL)/com.digitaltbd.lib.prefs2.TimePrefsSaver",
                 DayAfterTomorrowFragment.class, getClass().getClassLoader());
         // The members key of BaseFragment lets the fields declared in the superclass be injected
         // through this adapter.
-        supertype = (Binding<BaseFragment>) linker.a("members/com.obretro.base.BaseFragment",
-                DayAfterTomorrowFragment.class, getClass().getClassLoader(), false);
+        supertype = (Binding<BaseFragment>) linker.requestBinding("members/com.obretro.base.BaseFragment",
+                DayAfterTomorrowFragment.class, getClass().getClassLoader(), false, true);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class DayAfterTomorrowFragment extends BaseFragment {
     private CompositeSubscription subscription = new CompositeSubscription();
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_detail2;
+        return R.layout.day_after_tomorrow;
     }
 
     @Override
@@ -53,7 +53,7 @@ public class DayAfterTomorrowFragment extends BaseFragment {
             // Index 2 requires getDailyWeathers() to hold at least three entries. Rows are filled
             // only when that day has data, but they become visible whenever a response exists.
             if (weather.getDailyWeathers()[2].isDataAvailable()) {
-                subscription.a(detailRows.populate(weather.getDailyWeathers()[2], false));
+                subscription.add(detailRows.populate(weather.getDailyWeathers()[2], false));
             }
             detailRows.setRowsVisibility(View.VISIBLE);
         }
@@ -79,7 +79,7 @@ public class DayAfterTomorrowFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        subscription.g_();
+        subscription.unsubscribe();
         // A fresh container replaces the old one so the next initView, after the view is
         // recreated, has one to add to.
         subscription = new CompositeSubscription();

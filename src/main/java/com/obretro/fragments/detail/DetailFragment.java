@@ -9,7 +9,7 @@ public class DetailFragment extends BaseDetailFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_detail;
+        return R.layout.detail;
     }
 
     @Override
@@ -31,7 +31,7 @@ public class DetailFragment extends BaseDetailFragment {
         if (weather != null) {
             // Index 1 requires at least two daily entries. Without a last response, the rows are
             // neither filled nor titled.
-            subscription.a(detailRows.populate(weather.getDailyWeathers()[1], true));
+            subscription.add(detailRows.populate(weather.getDailyWeathers()[1], true));
             updateTitle(R.string.detail_for, weather.getCity());
         }
     }

@@ -31,16 +31,16 @@ public final class DetailPagedFragment$$InjectAdapter
     @Override
     public void attach(Linker linker) {
         // These key strings must match the injected field types exactly.
-        enterAnimator = (Binding<EnterAnimator>) linker.a("com.obretro.EnterAnimator",
+        enterAnimator = (Binding<EnterAnimator>) linker.requestBinding("com.obretro.EnterAnimator",
                 DetailPagedFragment.class, getClass().getClassLoader());
         // The key carries the SHOWCASE_OPENED qualifier, so the named BooleanPrefsSaver is
         // resolved and not an unqualified one.
-        shoCaseOpendPrefs = (Binding<BooleanPrefsSaver>) linker.a("@javax.inject.Named(value=SHOWCASE_OPENED)/com.digitaltbd.lib.prefs2.BooleanPrefsSaver",
+        shoCaseOpendPrefs = (Binding<BooleanPrefsSaver>) linker.requestBinding("@javax.inject.Named(value=SHOWCASE_OPENED)/com.digitaltbd.lib.prefs2.BooleanPrefsSaver",
                 DetailPagedFragment.class, getClass().getClassLoader());
         // BaseFragment's members key lets the superclass's injected fields be filled through this
         // adapter.
-        supertype = (Binding<BaseFragment>) linker.a("members/com.obretro.base.BaseFragment",
-                DetailPagedFragment.class, getClass().getClassLoader(), false);
+        supertype = (Binding<BaseFragment>) linker.requestBinding("members/com.obretro.base.BaseFragment",
+                DetailPagedFragment.class, getClass().getClassLoader(), false, true);
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.obretro.R;
 public class DetailPagedFragment$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final DetailPagedFragment target, Object source) {
     // Both views are required. A layout missing either id fails here, naming the field.
-    target.viewPager = (ViewPager) finder.findRequiredView(source, R.id.viewPager, "field 'viewPager'");
-    target.slidingTabs = (SlidingTabLayout) finder.findRequiredView(source, R.id.slidingTabs, "field 'slidingTabs'");
+    target.viewPager = (ViewPager) finder.findRequiredView(source, R.id.pager, "field 'viewPager'");
+    target.slidingTabs = (SlidingTabLayout) finder.findRequiredView(source, R.id.sliding_tabs, "field 'slidingTabs'");
   }
 
   public static void reset(DetailPagedFragment target) {

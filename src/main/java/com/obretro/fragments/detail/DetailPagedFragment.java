@@ -42,8 +42,8 @@ public class DetailPagedFragment extends BaseFragment {
     @Inject EnterAnimator enterAnimator;
     @Inject @Named("SHOWCASE_OPENED") BooleanPrefsSaver shoCaseOpendPrefs;
 
-    @InjectView(R.id.viewPager) ViewPager viewPager;
-    @InjectView(R.id.slidingTabs) SlidingTabLayout slidingTabs;
+    @InjectView(R.id.pager) ViewPager viewPager;
+    @InjectView(R.id.sliding_tabs) SlidingTabLayout slidingTabs;
 
     FragmentPagedAdapterRegistered pagerAdapter;
     private CompositeSubscription subscribtion = new CompositeSubscription();
@@ -81,7 +81,7 @@ public class DetailPagedFragment extends BaseFragment {
     @Override
     protected View createView(int layoutInflaterValue, ViewGroup container) {
         LayoutInflater factory = getActivity().getLayoutInflater();
-        View view = factory.inflate(R.layout.fragment_detail_paged, container, false);
+        View view = factory.inflate(R.layout.details_paged, container, false);
         ButterKnife.inject(this, view);
         return view;
     }
@@ -98,7 +98,7 @@ public class DetailPagedFragment extends BaseFragment {
     protected void initView(View root) {
         // A BehaviorSubject hands its current value to new subscribers, so the share icon is set
         // at once. distinctUntilChanged then skips repeated values.
-        subscribtion.a(DETAIL_VISIBLE
+        subscribtion.add(DETAIL_VISIBLE
                 .distinctUntilChanged()
                 .subscribe((visible) -> {
                     ((MainActivity) getActivity()).updateShareIconVisibility(!visible);
@@ -122,7 +122,7 @@ public class DetailPagedFragment extends BaseFragment {
         AnimatorUtils.runWhenLaidOut(slidingTabs, () -> {
             ObjectAnimator animator = enterAnimator.createLateralEnterAnimation(slidingTabs);
             animator.setStartDelay(400);
-            animator.a();
+            animator.start();
             // The flag is set right after showing, so the showcase appears only once.
             if (!shoCaseOpendPrefs.get()) {
                 LayoutInflater factory = getActivity().getLayoutInflater();
@@ -135,7 +135,7 @@ public class DetailPagedFragment extends BaseFragment {
     private void showShowcase(LayoutInflater factory, View root) {
         // The merge layout attaches straight into root, so root must be a ViewGroup. showcase_ball
         // is found only after this inflation.
-        factory.inflate(R.layout.merge_share_showcase, (ViewGroup) root, true);
+        factory.inflate(R.layout.showcase, (ViewGroup) root, true);
         final View showCaseBall = root.findViewById(R.id.showcase_ball);
         final ShareIcon shareIcon = ((MainActivity) getActivity()).getShareIcon();
         AnimatorSet animatorSet = new AnimatorSet();
@@ -144,18 +144,18 @@ public class DetailPagedFragment extends BaseFragment {
         ObjectAnimator animatorX = ObjectAnimator.ofFloat(shareIcon, "scaleX", 1, 1.4f, 1).setDuration(1000);
         ObjectAnimator animatorY = ObjectAnimator.ofFloat(shareIcon, "scaleY", 1, 1.4f, 1).setDuration(1000);
         animatorSet.setStartDelay(1000);
-        animatorSet.a(animatorX, animatorY);
-        animatorSet.a();
+        animatorSet.playTogether(animatorX, animatorY);
+        animatorSet.start();
         // The ball stays hidden until its animation starts, when its margins are set. This keeps
         // it from appearing at its layout position first.
         showCaseBall.setVisibility(View.INVISIBLE);
         ViewPropertyAnimator
                 .animate(showCaseBall)
-                .d(30f)
-                .e(30f)
-                .f(0f)
-                .b(1500L)
-                .a(1000L)
+                .scaleX(30f)
+                .scaleY(30f)
+                .alpha(0f)
+                .setStartDelay(1500L)
+                .setDuration(1000L)
                 .setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationStart(Animator animation) {
@@ -232,8 +232,8 @@ public class DetailPagedFragment extends BaseFragment {
         // to that single value.
         DETAIL_VISIBLE
                 .take(1)
-                .b()
-                .b(new Action1<Boolean>() {
+                .first()
+                .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean visible) {
                         outState.putBoolean(DETAIL_VISIBLE_KEY, visible);
@@ -244,7 +244,7 @@ public class DetailPagedFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        subscribtion.g_();
+        subscribtion.unsubscribe();
         // A fresh container lets the next initView add its subscription.
         subscribtion = new CompositeSubscription();
     }
@@ -257,7 +257,7 @@ public class DetailPagedFragment extends BaseFragment {
             fragment.executeExitAnimation();
             ObjectAnimator animator = enterAnimator.createLateralExitAnimation(slidingTabs);
             animator.setStartDelay(0);
-            animator.a();
+            animator.start();
         }
     }
 }

@@ -21,7 +21,7 @@ public class DetailPagedRoot extends RelativeLayout {
     public static final int TOGGLE = -3;
     public static final int CANCEL = -2;
 
-    public static BehaviorSubject<Integer> OFFSET_SUBJECT = BehaviorSubject.d();
+    public static BehaviorSubject<Integer> OFFSET_SUBJECT = BehaviorSubject.create();
 
     public DetailPagedRoot(Context context) {
         super(context);

@@ -26,11 +26,11 @@ public final class InterstitialFragment$$InjectAdapter extends Binding<Interstit
   @Override
   @SuppressWarnings("unchecked")
   public void attach(Linker linker) {
-    enterAnimator = (Binding<EnterAnimator>) linker.a("com.obretro.EnterAnimator", com.obretro.fragments.detail.InterstitialFragment.class, getClass().getClassLoader());
-    containerHolderManager = (Binding<ContainerHolderManager>) linker.a("com.obretro.utils.ContainerHolderManager", com.obretro.fragments.detail.InterstitialFragment.class, getClass().getClassLoader());
+    enterAnimator = (Binding<EnterAnimator>) linker.requestBinding("com.obretro.EnterAnimator", com.obretro.fragments.detail.InterstitialFragment.class, getClass().getClassLoader());
+    containerHolderManager = (Binding<ContainerHolderManager>) linker.requestBinding("com.obretro.utils.ContainerHolderManager", com.obretro.fragments.detail.InterstitialFragment.class, getClass().getClassLoader());
     // Requested by BaseFragment's members key so that its inherited fields are injected into this
     // object.
-    supertype = (Binding<BaseFragment>) linker.a("members/com.obretro.base.BaseFragment", com.obretro.fragments.detail.InterstitialFragment.class, getClass().getClassLoader(), false);
+    supertype = (Binding<BaseFragment>) linker.requestBinding("members/com.obretro.base.BaseFragment", com.obretro.fragments.detail.InterstitialFragment.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.obretro.fragments.detail;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.obretro.R;
@@ -12,10 +12,10 @@ public class InterstitialFragment$$ViewInjector {
   /**
    * Binds the fragment's views and their click handlers to the inflated layout.
    */
-  public static void inject(final ButterKnife$Finder finder, final com.obretro.fragments.detail.InterstitialFragment target, Object source) {
+  public static void inject(final Finder finder, final com.obretro.fragments.detail.InterstitialFragment target, Object source) {
     View view;
-    // promoted_layout and close both route to closeInterstital.
-    view = finder.a(source, R.id.promoted_layout, "field 'promotedLayout' and method 'closeInterstital'");
+    // promoted_app_layout and close_interstitial both route to closeInterstital.
+    view = finder.findRequiredView(source, R.id.promoted_app_layout, "field 'promotedLayout' and method 'closeInterstital'");
     target.promotedLayout = view;
     // Debouncing listeners drop rapid repeat taps, so a double tap cannot start two installs or
     // two back presses.
@@ -26,9 +26,9 @@ public class InterstitialFragment$$ViewInjector {
           target.closeInterstital();
         }
       });
-    view = finder.a(source, R.id.message, "field 'message'");
+    view = finder.findRequiredView(source, R.id.interstitial_message, "field 'message'");
     target.message = (TextView) view;
-    view = finder.a(source, R.id.get_it, "method 'installPromoted'");
+    view = finder.findRequiredView(source, R.id.install_button, "method 'installPromoted'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override
@@ -36,7 +36,7 @@ public class InterstitialFragment$$ViewInjector {
           target.installPromoted();
         }
       });
-    view = finder.a(source, R.id.close, "method 'closeInterstital'");
+    view = finder.findRequiredView(source, R.id.close_interstitial, "method 'closeInterstital'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override

@@ -25,8 +25,8 @@ import javax.inject.Inject;
  */
 public class InterstitialFragment extends BaseFragment {
     private static final String VIEW_NAME = "interstitial";
-    @InjectView(R.id.promoted_layout) View promotedLayout;
-    @InjectView(R.id.message) TextView message;
+    @InjectView(R.id.promoted_app_layout) View promotedLayout;
+    @InjectView(R.id.interstitial_message) TextView message;
 
     @Inject ContainerHolderManager containerHolderManager;
     @Inject EnterAnimator enterAnimator;
@@ -38,12 +38,12 @@ public class InterstitialFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_interstitial, container, false);
-        ButterKnife.a(this, view);
+        View view = inflater.inflate(R.layout.promoted_app, container, false);
+        ButterKnife.inject(this, view);
 
-        message.setText(Phrase.a(getActivity(), R.string.interstitial_message)
-                        .a("new_line", "\n")
-                        .a()
+        message.setText(Phrase.from(getActivity(), R.string.interstitial_message)
+                        .put("new_line", "\n")
+                        .format()
         );
 
         // Plays the enter animation only on first creation, not when state is restored.
@@ -60,7 +60,7 @@ public class InterstitialFragment extends BaseFragment {
         enterAnimator.executeExitAnimation(null, animator -> popBackStack(), promotedLayout);
     }
 
-    @OnClick(R.id.get_it)
+    @OnClick(R.id.install_button)
     void installPromoted() {
         trackingHelper.trackEvent("Get it app");
 
@@ -76,7 +76,7 @@ public class InterstitialFragment extends BaseFragment {
     /**
      * Taps on the promo area itself also close it. The get_it button has its own handler.
      */
-    @OnClick({R.id.promoted_layout, R.id.close})
+    @OnClick({R.id.promoted_app_layout, R.id.close_interstitial})
     void closeInterstital() {
         getActivity().onBackPressed();
     }

@@ -24,7 +24,7 @@ public class TodayMessageFragment extends BaseDetailFragment {
         if (response != null) {
             // Shows the first daily entry under the today header, so an empty daily array would
             // throw.
-            subscription.a(detailRows.populate(response.getDailyWeathers()[0], false));
+            subscription.add(detailRows.populate(response.getDailyWeathers()[0], false));
             updateTitle(R.string.header_today, response.getCity());
         }
     }

@@ -28,10 +28,10 @@ public final class BestAppBaseFragment$$InjectAdapter extends Binding<BestAppBas
     public final void attach(Linker linker) {
         // Both bindings are resolved against this class, so a missing binding is reported for
         // BestAppBaseFragment.
-        enterAnimator = (Binding<EnterAnimator>) linker.a("com.obretro.EnterAnimator", BestAppBaseFragment.class, getClass().getClassLoader());
+        enterAnimator = (Binding<EnterAnimator>) linker.requestBinding("com.obretro.EnterAnimator", BestAppBaseFragment.class, getClass().getClassLoader());
         // This binds BaseFragment's members, so inherited fields are filled whenever a subclass is
         // injected.
-        supertype = (Binding<BaseFragment>) linker.a("members/com.obretro.base.BaseFragment", BestAppBaseFragment.class, getClass().getClassLoader(), false);
+        supertype = (Binding<BaseFragment>) linker.requestBinding("members/com.obretro.base.BaseFragment", BestAppBaseFragment.class, getClass().getClassLoader(), false, true);
     }
 
     @Override

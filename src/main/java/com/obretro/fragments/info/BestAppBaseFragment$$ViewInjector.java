@@ -11,9 +11,9 @@ public class BestAppBaseFragment$$ViewInjector {
    */
   public static void inject(Finder finder, final com.obretro.fragments.info.BestAppBaseFragment target, Object source) {
     View view;
-    view = finder.a(source, 2131558509, "field 'titleLayout'");
+    view = finder.findRequiredView(source, 2131558509, "field 'titleLayout'");
     target.titleLayout = view;
-    view = finder.a(source, 2131558510, "field 'title'");
+    view = finder.findRequiredView(source, 2131558510, "field 'title'");
     target.title = (android.widget.TextView) view;
   }
 

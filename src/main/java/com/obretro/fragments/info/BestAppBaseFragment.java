@@ -23,7 +23,7 @@ public abstract class BestAppBaseFragment extends BaseFragment {
     @Inject
     EnterAnimator enterAnimator;
 
-    @InjectView(R.id.titleLayout)
+    @InjectView(R.id.best_app_title_layout)
     protected View titleLayout;
 
     @InjectView(R.id.title)

@@ -10,7 +10,7 @@ public class BestAppFragment$$ViewInjector {
     BestAppBaseFragment$$ViewInjector.inject(finder, target, source);
 
     View view;
-    view = finder.a(source, 2131558505, "field 'yes' and method 'goToStore'");
+    view = finder.findRequiredView(source, 2131558505, "field 'yes' and method 'goToStore'");
     target.yes = (android.widget.TextView) view;
     // The debouncing listener drops taps that arrive before the previous one is handled, so one
     // tap opens the store only once.
@@ -20,7 +20,7 @@ public class BestAppFragment$$ViewInjector {
           target.goToStore();
         }
       });
-    view = finder.a(source, 2131558506, "field 'no' and method 'goTo2'");
+    view = finder.findRequiredView(source, 2131558506, "field 'no' and method 'goTo2'");
     target.no = (android.widget.TextView) view;
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {

@@ -20,10 +20,10 @@ public class BestAppFragment extends BestAppBaseFragment {
 
     public static final String VIEW_NAME = "Is this the best app?";
 
-    @InjectView(R.id.yes)
+    @InjectView(R.id.result_yes)
     TextView yes;
 
-    @InjectView(R.id.no)
+    @InjectView(R.id.result_no)
     TextView no;
 
     @Override
@@ -33,7 +33,7 @@ public class BestAppFragment extends BestAppBaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.best_app_layout;
+        return R.layout.best_app_1;
     }
 
     @Override
@@ -57,7 +57,7 @@ public class BestAppFragment extends BestAppBaseFragment {
         enterAnimator.executeExitAnimation(titleLayout, animator -> popBackStack(), yes, no);
     }
 
-    @OnClick(R.id.yes)
+    @OnClick(R.id.result_yes)
     public void goToStore() {
         // The event is tracked before leaving, since the store activity takes the foreground.
         trackingHelper.trackEvent(VIEW_NAME, "yes");
@@ -67,7 +67,7 @@ public class BestAppFragment extends BestAppBaseFragment {
                 Uri.parse("market://details?id=" + getActivity().getPackageName() + "#write-review-toggle")));
     }
 
-    @OnClick(R.id.no)
+    @OnClick(R.id.result_no)
     public void goTo2() {
         trackingHelper.trackEvent(VIEW_NAME, "no");
         showInActivity(new BestAppTooInformationsFragment());

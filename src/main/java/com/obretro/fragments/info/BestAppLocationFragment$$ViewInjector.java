@@ -10,7 +10,7 @@ public class BestAppLocationFragment$$ViewInjector {
 
     View view;
     // This id is shared with the other question screens. Each layout binds its own views to it.
-    view = finder.a(source, 2131558505, "field 'yes' and method 'goToYes'");
+    view = finder.findRequiredView(source, 2131558505, "field 'yes' and method 'goToYes'");
     target.yes = (android.widget.TextView) view;
     // Debouncing ignores a quick second tap, so the back stack is not popped twice.
     view.setOnClickListener(
@@ -19,7 +19,7 @@ public class BestAppLocationFragment$$ViewInjector {
           target.goToYes();
         }
       });
-    view = finder.a(source, 2131558506, "field 'no' and method 'goToNo'");
+    view = finder.findRequiredView(source, 2131558506, "field 'no' and method 'goToNo'");
     target.no = (android.widget.TextView) view;
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {

@@ -19,10 +19,10 @@ public class BestAppLocationFragment extends BestAppBaseFragment {
 
     public static final String VIEW_NAME = "Change location?";
 
-    @InjectView(R.id.yes)
+    @InjectView(R.id.result_yes)
     TextView yes;
 
-    @InjectView(R.id.no)
+    @InjectView(R.id.result_no)
     TextView no;
 
     @Override
@@ -52,20 +52,20 @@ public class BestAppLocationFragment extends BestAppBaseFragment {
         enterAnimator.executeExitAnimation(titleLayout, animator -> popBackStack(), yes, no);
     }
 
-    @OnClick(R.id.yes)
+    @OnClick(R.id.result_yes)
     public void goToYes() {
         ((MainActivity) getActivity()).popBackStack("Info");
     }
 
-    @OnClick(R.id.no)
+    @OnClick(R.id.result_no)
     public void goToNo() {
         // The label carries the city, e.g. "no" + " - " + "Paris" gives "no - Paris".
         trackingHelper.trackEvent(VIEW_NAME, "no" + " - " + getCurrentCity());
         // Puts the current city into the city slot of best_apps_s. toString drops any spans, so
         // the styling comes from the HTML tags that Html.fromHtml parses.
         CharSequence personalizedMessage = PhraseUtils.from(getActivity(), R.string.best_apps_s)
-                .a("city", getCurrentCity())
-                .a();
+                .put("city", getCurrentCity())
+                .format();
         new BestAppMessageFragment().showInActivity((MainActivity) getActivity(), Html.fromHtml(personalizedMessage.toString()));
     }
 

@@ -29,8 +29,8 @@ public final class BestAppMessageFragment$$InjectAdapter extends Binding<BestApp
     public final void attach(Linker linker) {
         // The animator binding is resolved against this class, so a missing EnterAnimator is
         // reported here.
-        enterAnimator = (Binding<EnterAnimator>) linker.a("com.obretro.EnterAnimator", BestAppMessageFragment.class, getClass().getClassLoader());
-        supertype = (Binding<BaseFragment>) linker.a("members/com.obretro.base.BaseFragment", BestAppMessageFragment.class, getClass().getClassLoader(), false);
+        enterAnimator = (Binding<EnterAnimator>) linker.requestBinding("com.obretro.EnterAnimator", BestAppMessageFragment.class, getClass().getClassLoader());
+        supertype = (Binding<BaseFragment>) linker.requestBinding("members/com.obretro.base.BaseFragment", BestAppMessageFragment.class, getClass().getClassLoader(), false, true);
     }
 
     @Override

@@ -10,7 +10,7 @@ public class BestAppMessageFragment$$ViewInjector {
    */
   public static void inject(Finder finder, final com.obretro.fragments.info.BestAppMessageFragment target, Object source) {
     View view;
-    view = finder.a(source, 2131558508, "field 'title'");
+    view = finder.findRequiredView(source, 2131558508, "field 'title'");
     target.title = (android.widget.TextView) view;
   }
 

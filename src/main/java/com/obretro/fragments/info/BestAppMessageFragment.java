@@ -50,7 +50,7 @@ public class BestAppMessageFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.best_app_message_layout;
+        return R.layout.best_app_message;
     }
 
     @Override

@@ -10,7 +10,7 @@ public class BestAppTooInformationsFragment$$ViewInjector {
     BestAppBaseFragment$$ViewInjector.inject(finder, target, source);
 
     View view;
-    view = finder.a(source, 2131558505, "field 'yes' and method 'goToYes'");
+    view = finder.findRequiredView(source, 2131558505, "field 'yes' and method 'goToYes'");
     target.yes = (android.widget.TextView) view;
     // Debouncing drops a fast second tap, so only one message fragment is shown.
     view.setOnClickListener(
@@ -19,7 +19,7 @@ public class BestAppTooInformationsFragment$$ViewInjector {
           target.goToYes();
         }
       });
-    view = finder.a(source, 2131558506, "field 'no' and method 'goToNo'");
+    view = finder.findRequiredView(source, 2131558506, "field 'no' and method 'goToNo'");
     target.no = (android.widget.TextView) view;
     // The same debouncing keeps a double tap from pushing two location screens.
     view.setOnClickListener(

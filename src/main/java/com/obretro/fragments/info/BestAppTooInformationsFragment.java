@@ -18,10 +18,10 @@ public class BestAppTooInformationsFragment extends BestAppBaseFragment {
 
     public static final String VIEW_NAME = "Too many informations?";
 
-    @InjectView(R.id.yes)
+    @InjectView(R.id.result_yes)
     TextView yes;
 
-    @InjectView(R.id.no)
+    @InjectView(R.id.result_no)
     TextView no;
 
     @Override
@@ -31,7 +31,7 @@ public class BestAppTooInformationsFragment extends BestAppBaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.shorter_best_app_layout;
+        return R.layout.best_app_too_informations;
     }
 
     @Override
@@ -53,7 +53,7 @@ public class BestAppTooInformationsFragment extends BestAppBaseFragment {
         enterAnimator.executeExitAnimation(titleLayout, animator -> popBackStack(), yes, no);
     }
 
-    @OnClick(R.id.yes)
+    @OnClick(R.id.result_yes)
     public void goToYes() {
         trackingHelper.trackEvent(VIEW_NAME, "yes");
         Spanned messageTitle = PhraseUtils.toHtml(getActivity(), R.string.best_apps_reload);
@@ -61,7 +61,7 @@ public class BestAppTooInformationsFragment extends BestAppBaseFragment {
         new BestAppMessageFragment().showInActivity((MainActivity) getActivity(), messageTitle);
     }
 
-    @OnClick(R.id.no)
+    @OnClick(R.id.result_no)
     public void goToNo() {
         trackingHelper.trackEvent(VIEW_NAME, "no");
         // This uses the inherited one-argument showInActivity, not BestAppMessageFragment's

@@ -31,7 +31,7 @@ public final class CreditsFragment$$InjectAdapter extends Binding<CreditsFragmen
     enterAnimator = (Binding<EnterAnimator>) linker.requestBinding("com.obretro.EnterAnimator", CreditsFragment.class, getClass().getClassLoader());
     // The trailing false lets BaseFragment link even if it declares no injectable members of its
     // own.
-    supertype = (Binding<BaseFragment>) linker.requestBinding("members/com.obretro.base.BaseFragment", CreditsFragment.class, getClass().getClassLoader(), false);
+    supertype = (Binding<BaseFragment>) linker.requestBinding("members/com.obretro.base.BaseFragment", CreditsFragment.class, getClass().getClassLoader(), false, true);
   }
 
   /**

@@ -20,11 +20,11 @@ public class CreditsFragment$$ViewInjector {
     // The third and fourth lookups return the same views as privacyPolicy and terms, so those
     // fields and these rows entries point at the same objects.
     target.rows = finder.arrayOf(
-        finder.<TextView>findRequiredView(source, 2131558547, "rows"),
-        finder.<TextView>findRequiredView(source, 2131558548, "rows"),
-        finder.<TextView>findRequiredView(source, 2131558549, "rows"),
-        finder.<TextView>findRequiredView(source, 2131558550, "rows"),
-        finder.<TextView>findRequiredView(source, 2131558551, "rows")
+        (TextView) finder.findRequiredView(source, 2131558547, "rows"),
+        (TextView) finder.findRequiredView(source, 2131558548, "rows"),
+        (TextView) finder.findRequiredView(source, 2131558549, "rows"),
+        (TextView) finder.findRequiredView(source, 2131558550, "rows"),
+        (TextView) finder.findRequiredView(source, 2131558551, "rows")
         );
   }
 

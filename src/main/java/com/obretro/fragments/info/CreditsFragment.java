@@ -21,19 +21,19 @@ import javax.inject.Inject;
 public class CreditsFragment extends BaseFragment {
 
     @InjectView(value = R.id.title) TextView title;
-    @InjectView(value = R.id.body) View body;
+    @InjectView(value = R.id.credits_body) View body;
 
-    @InjectViews(value = {R.id.row_1, R.id.row_2, R.id.privacy_policy, R.id.terms, R.id.row_5})
+    @InjectViews(value = {R.id.credits_1, R.id.credits_2, R.id.credits_3, R.id.credits_4, R.id.credits_5})
     TextView[] rows;
 
-    @InjectView(R.id.privacy_policy) TextView privacyPolicy;
-    @InjectView(R.id.terms) TextView terms;
+    @InjectView(R.id.credits_3) TextView privacyPolicy;
+    @InjectView(R.id.credits_4) TextView terms;
 
     @Inject EnterAnimator enterAnimator;
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_info_credits;
+        return R.layout.credits;
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class InfoFragment$$InjectAdapter extends Binding<InfoFragment> imp
     enterAnimator = (Binding<EnterAnimator>) linker.requestBinding("com.obretro.EnterAnimator", InfoFragment.class, getClass().getClassLoader());
     unitManager = (Binding<UnitManager>) linker.requestBinding("com.obretro.UnitManager", InfoFragment.class, getClass().getClassLoader());
     // With false, BaseFragment does not need to declare injectable members for linking to succeed.
-    supertype = (Binding<BaseFragment>) linker.requestBinding("members/com.obretro.base.BaseFragment", InfoFragment.class, getClass().getClassLoader(), false);
+    supertype = (Binding<BaseFragment>) linker.requestBinding("members/com.obretro.base.BaseFragment", InfoFragment.class, getClass().getClassLoader(), false, true);
   }
 
   /**

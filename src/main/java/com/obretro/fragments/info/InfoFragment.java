@@ -28,7 +28,7 @@ public class InfoFragment extends BaseFragment {
 
     public static final String VIEW_NAME = "Info";
 
-    @InjectViews(value = {R.id.row_1, R.id.row_2, R.id.row_3, R.id.row_4}) View[] rows;
+    @InjectViews(value = {R.id.text_1, R.id.text_2, R.id.text_3, R.id.info_row_4}) View[] rows;
     @InjectView(R.id.metric) TextView metric;
     @InjectView(R.id.imperial) TextView imperial;
 
@@ -39,7 +39,7 @@ public class InfoFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_info;
+        return R.layout.info;
     }
 
     @Override
@@ -89,19 +89,19 @@ public class InfoFragment extends BaseFragment {
     }
 
     /**
-     * row_4 has no click handler and is only animated.
+     * info_row_4 has no click handler and is only animated.
      */
-    @OnClick(R.id.row_1)
+    @OnClick(R.id.text_1)
     public void goToSuggest() {
         showInActivity(new SuggestFragment().setArgs(R.string.suggest_title, R.string.suggest_subject));
     }
 
-    @OnClick(R.id.row_2)
+    @OnClick(R.id.text_2)
     public void goToLike() {
         showInActivity(new BestAppFragment());
     }
 
-    @OnClick(R.id.row_3)
+    @OnClick(R.id.text_3)
     public void goToCredits() {
         showInActivity(new CreditsFragment());
     }

@@ -30,7 +30,7 @@ public final class MainFragment$$InjectAdapter extends Binding<MainFragment> imp
     weatherService = (Binding<WeatherService>) linker.requestBinding("com.obretro.WeatherService", MainFragment.class, getClass().getClassLoader());
     containerHolderManager = (Binding<ContainerHolderManager>) linker.requestBinding("com.obretro.utils.ContainerHolderManager", MainFragment.class, getClass().getClassLoader());
     newFeatureTimePrefsSaver = (Binding<TimePrefsSaver>) linker.requestBinding("@javax.inject.Named(value=NEW_FETAUTRE_WIDGET)/com.digitaltbd.lib.prefs2.TimePrefsSaver", MainFragment.class, getClass().getClassLoader());
-    supertype = (Binding<BaseFragment>) linker.requestBinding("members/com.obretro.base.BaseFragment", MainFragment.class, getClass().getClassLoader(), false);
+    supertype = (Binding<BaseFragment>) linker.requestBinding("members/com.obretro.base.BaseFragment", MainFragment.class, getClass().getClassLoader(), false, true);
   }
 
   /**

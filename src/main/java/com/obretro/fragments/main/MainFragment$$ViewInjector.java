@@ -14,23 +14,23 @@ import com.obretro.R;
 public class MainFragment$$ViewInjector {
   public static void inject(Finder finder, final MainFragment target, Object source) {
     View view;
-    view = finder.a(source, R.id.progress, "field 'progress'");
+    view = finder.findRequiredView(source, R.id.progress, "field 'progress'");
     target.progress = view;
-    view = finder.a(source, R.id.error_layout, "field 'errorLayout'");
+    view = finder.findRequiredView(source, R.id.error_layout, "field 'errorLayout'");
     target.errorLayout = view;
-    view = finder.a(source, R.id.retry_no_location_layout, "field 'retryNoLocationLayout'");
+    view = finder.findRequiredView(source, R.id.retry_no_location_layout, "field 'retryNoLocationLayout'");
     target.retryNoLocationLayout = view;
-    view = finder.a(source, R.id.error_message, "field 'errorMessage'");
+    view = finder.findRequiredView(source, R.id.error_message, "field 'errorMessage'");
     // The view with id error_message must be a TextView, or this cast throws ClassCastException.
     // The same holds for result_text.
     target.errorMessage = (TextView) view;
-    view = finder.a(source, R.id.result_text, "field 'resultText'");
+    view = finder.findRequiredView(source, R.id.result, "field 'resultText'");
     target.resultText = (TextView) view;
-    view = finder.a(source, R.id.result_image, "field 'resultImage'");
+    view = finder.findRequiredView(source, R.id.result_image, "field 'resultImage'");
     target.resultImage = view;
-    view = finder.a(source, R.id.result_layout, "field 'resultLayout'");
+    view = finder.findRequiredView(source, R.id.result_layout, "field 'resultLayout'");
     target.resultLayout = view;
-    view = finder.a(source, R.id.openSettingsButton, "field 'openSettingsButton' and method 'openSettings'");
+    view = finder.findRequiredView(source, R.id.retry_open_settings, "field 'openSettingsButton' and method 'openSettings'");
     target.openSettingsButton = view;
     // Debounced, so repeated clicks on the same button do not all fire.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,18 +38,17 @@ public class MainFragment$$ViewInjector {
         target.openSettings();
       }
     });
-    view = finder.a(source, R.id.searchCityButton, "field 'searchCityButton' and method 'searchCity'");
+    view = finder.findRequiredView(source, R.id.retry_search_city, "field 'searchCityButton' and method 'searchCity'");
     target.searchCityButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View clicked) {
         target.searchCity();
       }
     });
-    view = finder.a(source, R.id.root, "field 'root'");
+    view = finder.findRequiredView(source, R.id.root, "field 'root'");
     target.root = view;
-    // Id errorLayout is separate from error_layout, which fills the errorLayout field. Only a
-    // click handler is attached here.
-    view = finder.a(source, R.id.errorLayout, "method 'callMeteoServer'");
+    // The error_layout view, already bound to the errorLayout field, gets the retry click here.
+    view = finder.findRequiredView(source, R.id.error_layout, "method 'callMeteoServer'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View clicked) {
         target.callMeteoServer();

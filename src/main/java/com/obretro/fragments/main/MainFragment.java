@@ -63,13 +63,13 @@ public class MainFragment extends BaseFragment {
     @InjectView(R.id.retry_no_location_layout) View retryNoLocationLayout;
     @InjectView(R.id.error_message) TextView errorMessage;
 
-    @InjectView(R.id.result_text) TextView resultText;
+    @InjectView(R.id.result) TextView resultText;
     @InjectView(R.id.result_image) View resultImage;
 
     @InjectView(R.id.result_layout) View resultLayout;
-    @InjectView(R.id.openSettingsButton) View openSettingsButton;
+    @InjectView(R.id.retry_open_settings) View openSettingsButton;
 
-    @InjectView(R.id.searchCityButton) View searchCityButton;
+    @InjectView(R.id.retry_search_city) View searchCityButton;
     @InjectView(R.id.root) View root;
 
     private ProgressAnimator progressAnimator;
@@ -106,15 +106,15 @@ public class MainFragment extends BaseFragment {
 
         // Each emission is itself an observable. It restarts the progress animation and subscribes
         // to it in turn.
-        subscriptions.a(weatherService.getWeatherObservable()
-                .a(AndroidSchedulers.mainThread())
-                .b(result -> {
+        subscriptions.add(weatherService.getWeatherObservable()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                     startProgressAnimation();
                     // The inner subscription goes into the same composite, so onStop handles it
                     // along with the outer one.
-                    subscriptions.a(result
-                                    .a(AndroidSchedulers.mainThread())
-                                    .a(weather -> {
+                    subscriptions.add(result
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(weather -> {
                                         trackingHelper.trackEvent("Weather received", weather.getCityName(), weather.getRain().ordinal());
                                         progressAnimator.showResult(weather);
                                         // Called after every weather result, not only the first
@@ -134,31 +134,31 @@ public class MainFragment extends BaseFragment {
         // shown.
         if (newFeatureTimePrefsSaver.isExpired(1)) {
             showInActivity(new NewFeatureFragment());
-            newFeatureTimePrefsSaver.saver.save(Clock.getFutureMillis());
+            newFeatureTimePrefsSaver.prefsSaver.save(Clock.getFutureMillis());
         }
     }
 
     @Override
     public void onStop() {
         // Runs before super.onStop and before the composite is replaced.
-        subscriptions.g_();
+        subscriptions.unsubscribe();
         // A fresh composite, so the next onStart adds to a new container and not to the one
         // handled above.
         subscriptions = new CompositeSubscription();
         super.onStop();
     }
 
-    @OnClick(R.id.errorLayout)
+    @OnClick(R.id.error_layout)
     void callMeteoServer() {
         reloadData(true);
     }
 
-    @OnClick(R.id.searchCityButton)
+    @OnClick(R.id.retry_search_city)
     void searchCity() {
         showInActivity(new ChooseCityFragment().addArg("startHeight", 0));
     }
 
-    @OnClick(R.id.openSettingsButton)
+    @OnClick(R.id.retry_open_settings)
     void openSettings() {
         startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
     }
@@ -196,21 +196,21 @@ public class MainFragment extends BaseFragment {
         // For SNOW the text is not set here, so resultText keeps whatever text it already had.
         if (type == RainType.SNOW) {
             resultImage.setVisibility(View.VISIBLE);
-            ViewHelper.a(resultText, 0.4F);
+            ViewHelper.setAlpha(resultText, 0.4F);
         } else {
             resultImage.setVisibility(View.GONE);
             resultText.setText(type.getTextRes());
-            ViewHelper.a(resultText, 1);
+            ViewHelper.setAlpha(resultText, 1);
         }
         resultText.setBackgroundResource(CityIcons.TEXTURES[city.getIconIndex()]);
         resultText.setVisibility(View.VISIBLE);
         resultLayout.setVisibility(View.VISIBLE);
 
         if (animate) {
-            ViewHelper.e(resultLayout, 0.2F);
-            ViewHelper.f(resultLayout, 0.2F);
+            ViewHelper.setScaleX(resultLayout, 0.2F);
+            ViewHelper.setScaleY(resultLayout, 0.2F);
 
-            ViewPropertyAnimator.animate(resultLayout).d(1).e(1).a(200);
+            ViewPropertyAnimator.animate(resultLayout).scaleX(1).scaleY(1).setDuration(200);
         }
 
         // open the details automatically after the configured number of seconds
@@ -220,8 +220,8 @@ public class MainFragment extends BaseFragment {
         // is present.
         if (timeoutSeconds > 0 && getFragmentManager().findFragmentByTag(NewFeatureFragment.VIEW_NAME) == null) {
             // The timer joins the composite, so its lifetime is tied to this start/stop cycle.
-            subscriptions.a(AndroidObservable.a(this,
-                    Observable.a(timeoutSeconds, TimeUnit.SECONDS)).b(ignored -> openDetailsFragment(true)));
+            subscriptions.add(AndroidObservable.bindFragment(this,
+                    Observable.timer(timeoutSeconds, TimeUnit.SECONDS)).subscribe(ignored -> openDetailsFragment(true)));
         }
     }
 

@@ -26,7 +26,7 @@ public final class NewFeatureFragment$$InjectAdapter extends Binding<NewFeatureF
   @Override public void attach(Linker linker) {
     // This key must match the key under which EnterAnimator is provided.
     enterAnimator = (Binding<EnterAnimator>) linker.requestBinding("com.obretro.EnterAnimator", NewFeatureFragment.class, getClass().getClassLoader());
-    supertype = (Binding<BaseFragment>) linker.requestBinding("members/com.obretro.base.BaseFragment", NewFeatureFragment.class, getClass().getClassLoader(), false);
+    supertype = (Binding<BaseFragment>) linker.requestBinding("members/com.obretro.base.BaseFragment", NewFeatureFragment.class, getClass().getClassLoader(), false, true);
   }
 
   /**

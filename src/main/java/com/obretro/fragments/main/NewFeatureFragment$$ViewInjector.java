@@ -13,7 +13,7 @@ import com.obretro.R;
 public class NewFeatureFragment$$ViewInjector {
   public static void inject(Finder finder, final NewFeatureFragment target, Object source) {
     View view;
-    view = finder.a(source, R.id.layout, "field 'layout' and method 'closeInterstital'");
+    view = finder.findRequiredView(source, R.id.new_feature_layout, "field 'layout' and method 'closeInterstital'");
     target.layout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View clicked) {
@@ -21,7 +21,7 @@ public class NewFeatureFragment$$ViewInjector {
       }
     });
     // The close view is not stored in a field, so reset clears only layout.
-    view = finder.a(source, R.id.close, "method 'closeInterstital'");
+    view = finder.findRequiredView(source, R.id.close_interstitial, "method 'closeInterstital'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View clicked) {
         target.closeInterstital();

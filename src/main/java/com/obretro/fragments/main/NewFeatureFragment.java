@@ -20,7 +20,7 @@ public class NewFeatureFragment extends BaseFragment {
 
     @Inject EnterAnimator enterAnimator;
 
-    @InjectView(R.id.layout)
+    @InjectView(R.id.new_feature_layout)
     View layout;
 
     @Override
@@ -30,7 +30,7 @@ public class NewFeatureFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.new_feature_interstitial;
+        return R.layout.new_feature;
     }
 
     @Override
@@ -44,7 +44,7 @@ public class NewFeatureFragment extends BaseFragment {
         enterAnimator.executeExitAnimation(null, animator -> popBackStack(), layout);
     }
 
-    @OnClick({R.id.close, R.id.layout})
+    @OnClick({R.id.close_interstitial, R.id.new_feature_layout})
     void closeInterstital() {
         getActivity().onBackPressed();
     }

@@ -122,10 +122,10 @@ public class FacesPagerAdapter extends PagerAdapter {
         LayoutInflater layoutInflater = LayoutInflater.from(container.getContext());
         // Inflated without attaching, because the view is added explicitly below and removed again
         // in destroyItem.
-        View view = layoutInflater.inflate(R.layout.face_layout, container, false);
-        ImageView imageView = (ImageView)view.findViewById(R.id.face_image);
+        View view = layoutInflater.inflate(R.layout.share_overlay, container, false);
+        ImageView imageView = (ImageView)view.findViewById(R.id.share_overlay_image);
         imageView.setImageResource(FACES[position]);
-        ImageView textView = (ImageView)view.findViewById(R.id.face_text);
+        ImageView textView = (ImageView)view.findViewById(R.id.share_overlay_text);
         // Page 0 shows the rain text passed to the constructor; other pages show their fixed
         // caption. The text is drawn into an ImageView in white with a grey second color.
         TransparentTextUtils.createTransparentText(

@@ -56,7 +56,7 @@ public final class ShareFragment$$InjectAdapter extends Binding<ShareFragment>
 		// have no injectable members.
 		supertype = (Binding<BaseFragment>) linker.requestBinding(
 				"members/com.obretro.base.BaseFragment", ShareFragment.class,
-				getClass().getClassLoader(), false);
+				getClass().getClassLoader(), false, true);
 	}
 
 	@Override

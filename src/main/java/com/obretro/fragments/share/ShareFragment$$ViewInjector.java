@@ -16,7 +16,7 @@ public class ShareFragment$$ViewInjector {
     View view;
     // findRequiredView throws, naming the field, if the id is missing, so every view below must
     // exist in the layout.
-    view = finder.findRequiredView(source, R.id.yes, "field 'yes' and method 'shareYes'");
+    view = finder.findRequiredView(source, R.id.result_yes, "field 'yes' and method 'shareYes'");
     target.yes = view;
     // A debounced listener drops clicks that arrive right after a previous one, so a double tap
     // cannot trigger two captures or two shares.
@@ -28,7 +28,7 @@ public class ShareFragment$$ViewInjector {
           target.shareYes();
         }
       });
-    view = finder.findRequiredView(source, R.id.no, "field 'no' and method 'shareNo'");
+    view = finder.findRequiredView(source, R.id.result_no, "field 'no' and method 'shareNo'");
     target.no = view;
     view.setOnClickListener(
       new DebouncingOnClickListener() {
@@ -38,16 +38,16 @@ public class ShareFragment$$ViewInjector {
           target.shareNo();
         }
       });
-    view = finder.findRequiredView(source, R.id.shareBackground, "field 'shareBackground'");
+    view = finder.findRequiredView(source, R.id.share_ball_background, "field 'shareBackground'");
     target.shareBackground = view;
-    view = finder.findRequiredView(source, R.id.cameraPreview, "field 'cameraPreview'");
+    view = finder.findRequiredView(source, R.id.camera_preview, "field 'cameraPreview'");
     // The cast throws ClassCastException if the layout element has a different type.
     target.cameraPreview = (com.obretro.video.CameraPreview) view;
-    view = finder.findRequiredView(source, R.id.cameraPreviewImage, "field 'cameraPreviewImage'");
+    view = finder.findRequiredView(source, R.id.camera_preview_image, "field 'cameraPreviewImage'");
     target.cameraPreviewImage = (android.widget.ImageView) view;
-    view = finder.findRequiredView(source, R.id.previewFace, "field 'previewFace'");
+    view = finder.findRequiredView(source, R.id.preview_face, "field 'previewFace'");
     target.previewFace = (android.support.v4.view.ViewPager) view;
-    view = finder.findRequiredView(source, R.id.share, "field 'shareButton' and method 'share'");
+    view = finder.findRequiredView(source, R.id.share_button, "field 'shareButton' and method 'share'");
     target.shareButton = view;
     view.setOnClickListener(
       new DebouncingOnClickListener() {
@@ -57,23 +57,23 @@ public class ShareFragment$$ViewInjector {
           target.share();
         }
       });
-    view = finder.findRequiredView(source, R.id.cameraPreviewLayout, "field 'cameraPreviewLayout'");
+    view = finder.findRequiredView(source, R.id.camera_preview_layout, "field 'cameraPreviewLayout'");
     target.cameraPreviewLayout = view;
-    view = finder.findRequiredView(source, R.id.cameraPreviewText, "field 'cameraPreviewText'");
+    view = finder.findRequiredView(source, R.id.camera_preview_text, "field 'cameraPreviewText'");
     target.cameraPreviewText = (android.widget.ImageView) view;
-    view = finder.findRequiredView(source, R.id.cameraPreviewPicture, "field 'cameraPreviewPicture'");
+    view = finder.findRequiredView(source, R.id.camera_preview_picture, "field 'cameraPreviewPicture'");
     target.cameraPreviewPicture = view;
-    view = finder.findRequiredView(source, R.id.cameraPreviewShoot, "field 'cameraPreviewShoot'");
+    view = finder.findRequiredView(source, R.id.camera_preview_shoot, "field 'cameraPreviewShoot'");
     target.cameraPreviewShoot = view;
-    view = finder.findRequiredView(source, R.id.cameraFrame, "field 'cameraFrame'");
+    view = finder.findRequiredView(source, R.id.camera_frame, "field 'cameraFrame'");
     target.cameraFrame = view;
-    view = finder.findRequiredView(source, R.id.answers, "field 'answersLayout'");
+    view = finder.findRequiredView(source, R.id.answers_layout, "field 'answersLayout'");
     target.answersLayout = view;
-    view = finder.findRequiredView(source, R.id.shareLayout, "field 'shareLayout'");
+    view = finder.findRequiredView(source, R.id.share_layout, "field 'shareLayout'");
     target.shareLayout = view;
-    view = finder.findRequiredView(source, R.id.facesLayout, "field 'facesLayout'");
+    view = finder.findRequiredView(source, R.id.faces_layout, "field 'facesLayout'");
     target.facesLayout = (android.view.ViewGroup) view;
-    view = finder.findRequiredView(source, R.id.facesLayoutScroll, "field 'facesLayoutScroll'");
+    view = finder.findRequiredView(source, R.id.faces_layout_scroll, "field 'facesLayoutScroll'");
     target.facesLayoutScroll = (android.widget.HorizontalScrollView) view;
   }
 

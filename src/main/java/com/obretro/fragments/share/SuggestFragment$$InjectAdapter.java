@@ -37,7 +37,7 @@ public final class SuggestFragment$$InjectAdapter extends Binding<SuggestFragmen
     containerHolderManager = (Binding<ContainerHolderManager>) linker.requestBinding("com.obretro.utils.ContainerHolderManager", SuggestFragment.class, getClass().getClassLoader());
     // The "members/" key asks for BaseFragment's member injector; false means it need not have
     // injections itself.
-    supertype = (Binding<BaseFragment>) linker.requestBinding("members/com.obretro.base.BaseFragment", SuggestFragment.class, getClass().getClassLoader(), false);
+    supertype = (Binding<BaseFragment>) linker.requestBinding("members/com.obretro.base.BaseFragment", SuggestFragment.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

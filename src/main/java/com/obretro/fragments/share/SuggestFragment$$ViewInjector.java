@@ -11,8 +11,8 @@ import butterknife.ButterKnife;
  */
 public class SuggestFragment$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final com.obretro.fragments.share.SuggestFragment target, Object source) {
-        // Throws if the view has no child with R.id.layout, naming the field in the message.
-        target.layout = (LinearLayout) finder.findRequiredView(source, R.id.layout, "field 'layout'");
+        // Throws if the view has no child with R.id.suggest_layout, naming the field in the message.
+        target.layout = (LinearLayout) finder.findRequiredView(source, R.id.suggest_layout, "field 'layout'");
     }
 
     public static void reset(com.obretro.fragments.share.SuggestFragment target) {

@@ -47,7 +47,7 @@ public class SuggestFragment extends BaseFragment {
     @Inject
     ContainerHolderManager containerHolderManager;
 
-    @InjectView(R.id.layout)
+    @InjectView(R.id.suggest_layout)
     LinearLayout layout;
 
 
@@ -59,7 +59,7 @@ public class SuggestFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_suggest;
+        return R.layout.suggest;
     }
 
     @Override
@@ -72,11 +72,11 @@ public class SuggestFragment extends BaseFragment {
 
         // Rows are built only when the app list is emitted, bound to the activity; an error is
         // only printed.
-        RxUtils.bindActivity(getActivity(), shareAppService.getApps()).subscribe((apps) -> {
+        RxUtils.bindToActivity(getActivity(), shareAppService.getApps()).subscribe((apps) -> {
             rows = new View[apps.size()];
             int i = 0;
             for (final InstalledShareApp app : apps) {
-                TextView row = (TextView) getActivity().getLayoutInflater().inflate(R.layout.view_share_app, layout, false);
+                TextView row = (TextView) getActivity().getLayoutInflater().inflate(R.layout.suggest_row, layout, false);
                 row.setText(app.getLabel());
                 row.setOnClickListener(v -> {
                     final SuggestParams params = getParams();

@@ -24,10 +24,10 @@ public final class SuggestOnExitFragment$$InjectAdapter extends Binding<SuggestO
 
   @SuppressWarnings("unchecked")
   @Override public void attach(Linker linker) {
-    enterAnimator = (Binding<EnterAnimator>) linker.a("com.obretro.EnterAnimator", SuggestOnExitFragment.class, getClass().getClassLoader());
-    suggestOnExitManager = (Binding<SuggestOnExitManager>) linker.a("com.obretro.fragments.suggestonexit.SuggestOnExitManager", SuggestOnExitFragment.class, getClass().getClassLoader());
+    enterAnimator = (Binding<EnterAnimator>) linker.requestBinding("com.obretro.EnterAnimator", SuggestOnExitFragment.class, getClass().getClassLoader());
+    suggestOnExitManager = (Binding<SuggestOnExitManager>) linker.requestBinding("com.obretro.fragments.suggestonexit.SuggestOnExitManager", SuggestOnExitFragment.class, getClass().getClassLoader());
     // The "members/" key asks only for BaseFragment's field injection, not for a provider of it.
-    supertype = (Binding<BaseFragment>) linker.a("members/com.obretro.base.BaseFragment", SuggestOnExitFragment.class, getClass().getClassLoader(), false);
+    supertype = (Binding<BaseFragment>) linker.requestBinding("members/com.obretro.base.BaseFragment", SuggestOnExitFragment.class, getClass().getClassLoader(), false, true);
   }
 
   /**

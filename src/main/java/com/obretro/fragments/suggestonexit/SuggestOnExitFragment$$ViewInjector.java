@@ -13,16 +13,16 @@ import butterknife.ButterKnife.Finder;
 public class SuggestOnExitFragment$$ViewInjector {
   public static void inject(Finder finder, final SuggestOnExitFragment target, Object source) {
     View view;
-    view = finder.a(source, R.id.alert_mesage_tv, "field 'text1' and method 'goToSuggest'");
+    view = finder.findRequiredView(source, R.id.alert_mesage_tv, "field 'text1' and method 'goToSuggest'");
     target.text1 = (TextView) view;
     view.setOnClickListener(new SuggestOnExitFragment$$ViewInjector$1(target));
-    view = finder.a(source, R.id.alert_negative_bt, "method 'close'");
+    view = finder.findRequiredView(source, R.id.alert_negative_bt, "method 'close'");
     view.setOnClickListener(new SuggestOnExitFragment$$ViewInjector$2(target));
-    view = finder.a(source, R.id.alert_positive_bt, "method 'close'");
+    view = finder.findRequiredView(source, R.id.alert_positive_bt, "method 'close'");
     view.setOnClickListener(new SuggestOnExitFragment$$ViewInjector$3(target));
     // The message view is looked up again here. rows keeps the @InjectViews order: message,
     // negative, positive.
-    target.rows = Finder.a(finder.a(source, R.id.alert_mesage_tv, "rows"), finder.a(source, R.id.alert_negative_bt, "rows"), finder.a(source, R.id.alert_positive_bt, "rows"));
+    target.rows = Finder.arrayOf(finder.findRequiredView(source, R.id.alert_mesage_tv, "rows"), finder.findRequiredView(source, R.id.alert_negative_bt, "rows"), finder.findRequiredView(source, R.id.alert_positive_bt, "rows"));
   }
 
   /**

@@ -48,10 +48,10 @@ public class SuggestOnExitFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = createView(R.layout.fragment_suggest_on_exit, container);
+        View view = createView(R.layout.suggest_on_exit, container);
         // text1 and rows are assigned only by SuggestOnExitFragment$$ViewInjector.inject, so they
         // must be bound before this line runs.
-        text1.setText(Phrase.a(getActivity(), R.string.alert_message).a("new_line", "\n").a());
+        text1.setText(Phrase.from(getActivity(), R.string.alert_message).put("new_line", "\n").format());
         enterAnimator.executeEnterAnimation(null, rows);
         return view;
     }

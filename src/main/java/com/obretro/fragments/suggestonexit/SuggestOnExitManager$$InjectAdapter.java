@@ -32,10 +32,10 @@ public final class SuggestOnExitManager$$InjectAdapter extends Binding<SuggestOn
   @Override public void attach(Linker linker) {
     // The two IntPrefsSaver keys differ only by their @Named value. That value must match the
     // field's qualifier, or the fields would be swapped or left unbound.
-    openCountPrefsSaver = (Binding<IntPrefsSaver>) linker.a("@javax.inject.Named(value=OPEN_COUNT)/com.digitaltbd.lib.prefs2.IntPrefsSaver", SuggestOnExitManager.class, getClass().getClassLoader());
-    suggestOpenCountPrefsSaver = (Binding<IntPrefsSaver>) linker.a("@javax.inject.Named(value=SUGGEST_OPEN_COUNT)/com.digitaltbd.lib.prefs2.IntPrefsSaver", SuggestOnExitManager.class, getClass().getClassLoader());
-    containerHolderManager = (Binding<ContainerHolderManager>) linker.a("com.obretro.utils.ContainerHolderManager", SuggestOnExitManager.class, getClass().getClassLoader());
-    trackingHelper = (Binding<TrackingHelper>) linker.a("com.obretro.utils.TrackingHelper", SuggestOnExitManager.class, getClass().getClassLoader());
+    openCountPrefsSaver = (Binding<IntPrefsSaver>) linker.requestBinding("@javax.inject.Named(value=OPEN_COUNT)/com.digitaltbd.lib.prefs2.IntPrefsSaver", SuggestOnExitManager.class, getClass().getClassLoader());
+    suggestOpenCountPrefsSaver = (Binding<IntPrefsSaver>) linker.requestBinding("@javax.inject.Named(value=SUGGEST_OPEN_COUNT)/com.digitaltbd.lib.prefs2.IntPrefsSaver", SuggestOnExitManager.class, getClass().getClassLoader());
+    containerHolderManager = (Binding<ContainerHolderManager>) linker.requestBinding("com.obretro.utils.ContainerHolderManager", SuggestOnExitManager.class, getClass().getClassLoader());
+    trackingHelper = (Binding<TrackingHelper>) linker.requestBinding("com.obretro.utils.TrackingHelper", SuggestOnExitManager.class, getClass().getClassLoader());
   }
 
   /**

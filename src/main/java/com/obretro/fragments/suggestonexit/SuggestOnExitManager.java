@@ -17,22 +17,22 @@ public class SuggestOnExitManager {
     @Inject TrackingHelper trackingHelper;
 
     public void incrementOpen() {
-        openCountPrefsSaver.b();
+        openCountPrefsSaver.increment();
     }
 
     public void incrementSuggest() {
         // Tracking runs before the two saver calls below, so it reports the values read before
         // them.
-        trackingHelper.trackEvent("Suggest on exit", Integer.toString(suggestOpenCountPrefsSaver.a()), openCountPrefsSaver.a());
-        openCountPrefsSaver.a(0);
-        suggestOpenCountPrefsSaver.b();
+        trackingHelper.trackEvent("Suggest on exit", Integer.toString(suggestOpenCountPrefsSaver.get()), openCountPrefsSaver.get());
+        openCountPrefsSaver.save(0);
+        suggestOpenCountPrefsSaver.increment();
     }
 
     public boolean isSuggestToBeShown() {
-        // With multiplier 3 and suggestOpenCountPrefsSaver.a() at 0, openCountPrefsSaver.a() must
+        // With multiplier 3 and suggestOpenCountPrefsSaver.get() at 0, openCountPrefsSaver.get() must
         // exceed 3. At 2, it must exceed 9.
         int multiplier = containerHolderManager.getInt("suggest_open_value", 3);
-        return openCountPrefsSaver.a() > multiplier * (suggestOpenCountPrefsSaver.a() + 1);
+        return openCountPrefsSaver.get() > multiplier * (suggestOpenCountPrefsSaver.get() + 1);
     }
 
 }
