@@ -25,13 +25,13 @@ import stubserver.StubServer;
  * Test helper: the stub server that the app's endpoints point at, the app's own start, and waits
  * that run the main looper while the network threads answer.
  */
-final class AppRun {
+public final class AppRun {
     private static StubServer server;
 
     private AppRun() {
     }
 
-    static StubServer server() {
+    public static StubServer server() {
         if (server == null) {
             server = StubServer.start();
             System.setProperty("weather.endpoint", server.baseUrl());
@@ -40,13 +40,13 @@ final class AppRun {
         return server;
     }
 
-    static MainActivity start() {
+    public static MainActivity start() {
         server();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** Gives the device a fresh GPS fix, as a phone that knows where it is. */
-    static void locate(double latitude, double longitude) {
+    public static void locate(double latitude, double longitude) {
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(latitude);
@@ -56,11 +56,11 @@ final class AppRun {
         shadowOf(manager).simulateLocation(location);
     }
 
-    static <T> T get(Class<T> type) {
+    public static <T> T get(Class<T> type) {
         return ObjectGraphHolder.getObjectGraph().get(type);
     }
 
-    static void waitUntil(BooleanSupplier done) {
+    public static void waitUntil(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
@@ -75,13 +75,13 @@ final class AppRun {
         }
     }
 
-    static boolean isShown(View root, int id) {
+    public static boolean isShown(View root, int id) {
         View view = root.findViewById(id);
         return view != null && view.isShown();
     }
 
     /** The texts of the shown TextViews, in layout order. */
-    static void shownTexts(View view, List<String> texts) {
+    public static void shownTexts(View view, List<String> texts) {
         if (!view.isShown()) {
             return;
         }
