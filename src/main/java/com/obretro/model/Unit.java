@@ -9,7 +9,7 @@ public enum Unit {
             return degrees;
         }
     },
-    IMPERIAL("in", "0.00", "mph", 1.6093f, 0.0393701f) {
+    IMPERIAL("in", "0.00", "mph", 0.6214f, 0.0393701f) {
         @Override
         public int convertTemperature(int degrees) {
             // The integer product is divided as a float, then the cast truncates. Example: 20
