@@ -2,18 +2,26 @@ package com.obretro;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Service;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.digitaltbd.lib.dagger.ObjectGraphHolder;
 
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import dagger.ObjectGraph;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -56,8 +64,22 @@ public final class AppRun {
         shadowOf(manager).simulateLocation(location);
     }
 
+    /**
+     * An instance from the app's graph. Dagger 1's get() answers only the types that a module
+     * lists in its injects; any other type the graph binds (UserCityService, WidgetSizeManager...)
+     * is let in first, under the app's module, and then got the same way.
+     */
+    @SuppressWarnings("unchecked")
     public static <T> T get(Class<T> type) {
-        return ObjectGraphHolder.getObjectGraph().get(type);
+        ObjectGraph graph = ObjectGraphHolder.getObjectGraph();
+        try {
+            Field injectableTypes = graph.getClass().getDeclaredField("injectableTypes");
+            injectableTypes.setAccessible(true);
+            ((Map<String, Class<?>>) injectableTypes.get(graph)).putIfAbsent("members/" + type.getName(), MainModule.class);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return graph.get(type);
     }
 
     public static void waitUntil(BooleanSupplier done) {
@@ -94,5 +116,23 @@ public final class AppRun {
                 shownTexts(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /**
+     * Runs the next service the app started, as the system does: created, started, and its work
+     * (an IntentService's worker thread) waited for until it stops itself.
+     */
+    public static void runNextService() throws Exception {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+        Service service = Robolectric.buildService(type, intent).create().startCommand(0, 1).get();
+        waitUntil(() -> shadowOf(service).isStoppedBySelf());
+    }
+
+    /** A finger's tap (down, then up at the same place) on a view that reads its own touches. */
+    public static void touch(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
     }
 }
