@@ -564,7 +564,7 @@ public class ShareFragment extends BaseFragment {
         if (faceRes == 0) {
             faceName = "face_empty";
         } else {
-            faceName = getResources().getResourceName(faceRes).substring(32);
+            faceName = getResources().getResourceEntryName(faceRes);
         }
 
         final UserCity city = getCityArg();
