@@ -10,11 +10,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.digitaltbd.lib.dagger.ObjectGraphHolder;
+import com.nineoldandroids.animation.ValueAnimator;
+import com.obretro.utils.ContainerHolderManager;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -42,6 +46,10 @@ final class AppRun {
 
     static MainActivity start() {
         server();
+        // nineoldandroids keeps the running animations in lists of the main thread; a test that
+        // ends with some running (the progress animation repeats) would leave the next test's
+        // animations waiting on a frame loop that the looper's reset has dropped.
+        ValueAnimator.clearAllAnimations();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -94,5 +102,18 @@ final class AppRun {
                 shownTexts(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /**
+     * Puts value under key in the remote config that the app loaded (its default container), as a
+     * published container would hold it.
+     */
+    static void config(String key, Object value) throws Exception {
+        Field containerField = ContainerHolderManager.class.getDeclaredField("container");
+        containerField.setAccessible(true);
+        Object container = containerField.get(get(ContainerHolderManager.class));
+        Field valuesField = container.getClass().getDeclaredField("values");
+        valuesField.setAccessible(true);
+        ((JSONObject) valuesField.get(container)).put(key, value);
     }
 }
