@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.digitaltbd.lib.dagger.ObjectGraphHolder;
+import com.nineoldandroids.animation.ValueAnimator;
+import com.obretro.utils.ContainerHolderManager;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -23,6 +25,7 @@ import java.util.function.BooleanSupplier;
 
 import dagger.ObjectGraph;
 
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -50,6 +53,10 @@ public final class AppRun {
 
     public static MainActivity start() {
         server();
+        // nineoldandroids keeps the running animations in lists of the main thread; a test that
+        // ends with some running (the progress animation repeats) would leave the next test's
+        // animations waiting on a frame loop that the looper's reset has dropped.
+        ValueAnimator.clearAllAnimations();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -134,5 +141,18 @@ public final class AppRun {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    /**
+     * Puts value under key in the remote config that the app loaded (its default container), as a
+     * published container would hold it.
+     */
+    public static void config(String key, Object value) throws Exception {
+        Field containerField = ContainerHolderManager.class.getDeclaredField("container");
+        containerField.setAccessible(true);
+        Object container = containerField.get(get(ContainerHolderManager.class));
+        Field valuesField = container.getClass().getDeclaredField("values");
+        valuesField.setAccessible(true);
+        ((JSONObject) valuesField.get(container)).put(key, value);
     }
 }
