@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.digitaltbd.lib.dagger.ObjectGraphHolder;
+import com.nineoldandroids.animation.ValueAnimator;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -42,6 +43,10 @@ final class AppRun {
 
     static MainActivity start() {
         server();
+        // nineoldandroids keeps its running animations in per-thread lists, which outlive a test
+        // while Robolectric empties the main looper between tests: a list left non-empty would wait
+        // for a frame message that is gone, and stall every animation of the next test.
+        ValueAnimator.clearAllAnimations();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -94,5 +99,14 @@ final class AppRun {
                 shownTexts(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /**
+     * Taps view, then runs the main looper once through what the tap posted (fragment transactions,
+     * and the re-enabling of butterknife's debounced clicks, which drop every tap until it runs).
+     */
+    static void click(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
     }
 }
