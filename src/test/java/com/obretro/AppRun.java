@@ -53,9 +53,9 @@ public final class AppRun {
 
     public static MainActivity start() {
         server();
-        // nineoldandroids keeps the running animations in lists of the main thread; a test that
-        // ends with some running (the progress animation repeats) would leave the next test's
-        // animations waiting on a frame loop that the looper's reset has dropped.
+        // nineoldandroids keeps its running animations in per-thread lists, which outlive a test
+        // while Robolectric empties the main looper between tests: a list left non-empty would wait
+        // for a frame message that is gone, and stall every animation of the next test.
         ValueAnimator.clearAllAnimations();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
@@ -154,5 +154,14 @@ public final class AppRun {
         Field valuesField = container.getClass().getDeclaredField("values");
         valuesField.setAccessible(true);
         ((JSONObject) valuesField.get(container)).put(key, value);
+    }
+
+    /**
+     * Taps view, then runs the main looper once through what the tap posted (fragment transactions,
+     * and the re-enabling of butterknife's debounced clicks, which drop every tap until it runs).
+     */
+    public static void click(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
     }
 }
