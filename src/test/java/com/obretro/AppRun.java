@@ -10,13 +10,19 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.digitaltbd.lib.dagger.ObjectGraphHolder;
+import com.google.android.gms.tagmanager.Container;
+import com.nineoldandroids.animation.ValueAnimator;
+import com.obretro.utils.ContainerHolderManager;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.StubServer;
@@ -41,8 +47,8 @@ final class AppRun {
     }
 
     static MainActivity start() {
-        server();
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return start(() -> {
+        });
     }
 
     /** Gives the device a fresh GPS fix, as a phone that knows where it is. */
@@ -93,6 +99,37 @@ final class AppRun {
             for (int i = 0; i < group.getChildCount(); i++) {
                 shownTexts(group.getChildAt(i), texts);
             }
+        }
+    }
+
+    /**
+     * Like start(), with onCreated run right after MainActivity's onCreate (which starts the
+     * weather load) and before its onStart.
+     */
+    static MainActivity start(Runnable onCreated) {
+        server();
+        // nineoldandroids keeps running animators per thread, across tests: an earlier test's
+        // endless progress animation would keep this app's animations from being scheduled.
+        ValueAnimator.clearAllAnimations();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+        onCreated.run();
+        return controller.start().postCreate(null).resume().visible().get();
+    }
+
+    /**
+     * The values of the remote config that the app loaded at its creation (the Tag Manager
+     * container that ContainerHolderManager holds), for a test to change one as a published
+     * container would.
+     */
+    static JSONObject config() {
+        try {
+            Field container = ContainerHolderManager.class.getDeclaredField("container");
+            container.setAccessible(true);
+            Field values = Container.class.getDeclaredField("values");
+            values.setAccessible(true);
+            return (JSONObject) values.get(container.get(get(ContainerHolderManager.class)));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 }
