@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.digitaltbd.lib.dagger.ObjectGraphHolder;
+import com.google.android.gms.tagmanager.Container;
 import com.nineoldandroids.animation.ValueAnimator;
 import com.obretro.utils.ContainerHolderManager;
 
@@ -28,6 +29,7 @@ import dagger.ObjectGraph;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.StubServer;
@@ -52,12 +54,8 @@ public final class AppRun {
     }
 
     public static MainActivity start() {
-        server();
-        // nineoldandroids keeps its running animations in per-thread lists, which outlive a test
-        // while Robolectric empties the main looper between tests: a list left non-empty would wait
-        // for a frame message that is gone, and stall every animation of the next test.
-        ValueAnimator.clearAllAnimations();
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return start(() -> {
+        });
     }
 
     /** Gives the device a fresh GPS fix, as a phone that knows where it is. */
@@ -144,16 +142,34 @@ public final class AppRun {
     }
 
     /**
-     * Puts value under key in the remote config that the app loaded (its default container), as a
-     * published container would hold it.
+     * Like start(), with onCreated run right after MainActivity's onCreate (which starts the
+     * weather load) and before its onStart.
      */
-    public static void config(String key, Object value) throws Exception {
-        Field containerField = ContainerHolderManager.class.getDeclaredField("container");
-        containerField.setAccessible(true);
-        Object container = containerField.get(get(ContainerHolderManager.class));
-        Field valuesField = container.getClass().getDeclaredField("values");
-        valuesField.setAccessible(true);
-        ((JSONObject) valuesField.get(container)).put(key, value);
+    public static MainActivity start(Runnable onCreated) {
+        server();
+        // nineoldandroids keeps running animators per thread, across tests: an earlier test's
+        // endless progress animation would keep this app's animations from being scheduled.
+        ValueAnimator.clearAllAnimations();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+        onCreated.run();
+        return controller.start().postCreate(null).resume().visible().get();
+    }
+
+    /**
+     * The values of the remote config that the app loaded at its creation (the Tag Manager
+     * container that ContainerHolderManager holds), for a test to change one as a published
+     * container would.
+     */
+    public static JSONObject config() {
+        try {
+            Field container = ContainerHolderManager.class.getDeclaredField("container");
+            container.setAccessible(true);
+            Field values = Container.class.getDeclaredField("values");
+            values.setAccessible(true);
+            return (JSONObject) values.get(container.get(get(ContainerHolderManager.class)));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

@@ -33,10 +33,10 @@ public class NewVersionAvailableDialogTest {
 
     @Test
     public void dialogShowsForANewerVersionCodeOnly() throws Exception {
-        AppRun.config("new_version_code", 99);
+        AppRun.config().put("new_version_code", 99);
         assertNull(dialog(AppRun.start()));
 
-        AppRun.config("new_version_code", 101);
+        AppRun.config().put("new_version_code", 101);
         MainActivity activity = AppRun.start();
         AlertDialog dialog = (AlertDialog) dialog(activity).getDialog();
         assertTrue(dialog.isShowing());
