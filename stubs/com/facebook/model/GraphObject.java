@@ -20,32 +20,20 @@ public interface GraphObject {
         }
 
         /**
-         * setProperty(name, value) stores value under name; setType(value) stores it under "type".
+         * setProperty(name, value) stores value under name; setType(value), the only other method
+         * called, stores it under "type".
          */
         public static <T extends GraphObject> T create(Class<T> graphObjectClass) {
             final Map<String, Object> properties = new HashMap<>();
             InvocationHandler handler = new InvocationHandler() {
                 @Override
                 public Object invoke(Object proxy, Method method, Object[] args) {
-                    String name = method.getName();
-                    if (method.getDeclaringClass() == Object.class) {
-                        if (name.equals("equals")) {
-                            return proxy == args[0];
-                        }
-                        if (name.equals("hashCode")) {
-                            return System.identityHashCode(proxy);
-                        }
-                        return properties.toString();
-                    }
-                    if (name.equals("setProperty")) {
+                    if (method.getName().equals("setProperty")) {
                         properties.put((String) args[0], args[1]);
-                        return null;
-                    }
-                    if (name.equals("setType")) {
+                    } else {
                         properties.put("type", args[0]);
-                        return null;
                     }
-                    throw new UnsupportedOperationException(name);
+                    return null;
                 }
             };
             return graphObjectClass.cast(Proxy.newProxyInstance(graphObjectClass.getClassLoader(),

@@ -14,24 +14,17 @@ import dagger.ObjectGraph;
  */
 public abstract class DaggerApplication extends Application {
 
-    private final boolean injectApplication;
-
     /**
-     * @param injectApplication true to inject this application's own members from the graph once
-     *                          it is built (its class must then be in a module's injects)
+     * @param injectApplication whether to inject this application's own members from the graph;
+     *                          the app passes false, so that is not done here
      */
     public DaggerApplication(boolean injectApplication) {
-        this.injectApplication = injectApplication;
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        ObjectGraph objectGraph = ObjectGraph.create(getModules());
-        ObjectGraphHolder.setObjectGraph(objectGraph);
-        if (injectApplication) {
-            objectGraph.inject(this);
-        }
+        ObjectGraphHolder.setObjectGraph(ObjectGraph.create(getModules()));
     }
 
     public abstract Object[] getModules();

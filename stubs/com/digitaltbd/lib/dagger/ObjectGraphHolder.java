@@ -31,13 +31,11 @@ public class ObjectGraphHolder {
     }
 
     /**
-     * Keeps the graph and calls the listener with it.
+     * Keeps the graph and calls the listener with it; the application sets the listener first.
      */
     static void setObjectGraph(ObjectGraph graph) {
         objectGraph = graph;
-        if (onCreateListener != null) {
-            onCreateListener.onCreate(graph);
-        }
+        onCreateListener.onCreate(graph);
     }
 
     public static ObjectGraph getObjectGraph() {

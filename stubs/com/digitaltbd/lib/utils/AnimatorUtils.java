@@ -37,10 +37,7 @@ public class AnimatorUtils {
             @Override
             @SuppressWarnings("deprecation")
             public void onGlobalLayout() {
-                ViewTreeObserver observer = view.getViewTreeObserver();
-                if (observer.isAlive()) {
-                    observer.removeGlobalOnLayoutListener(this);
-                }
+                view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 action.run();
             }
         });

@@ -12,9 +12,6 @@ import java.util.concurrent.TimeUnit;
  */
 public class Clock {
 
-    public Clock() {
-    }
-
     public static long getCurrentMillis() {
         return System.currentTimeMillis();
     }

@@ -17,9 +17,7 @@ import android.text.style.MetricAffectingSpan;
  */
 public class FontUtils {
 
-    public static final String BOLD_FONT = "fonts/Raleway-ExtraBold.ttf";
-
-    private static Typeface boldTypeface;
+    private static final String BOLD_FONT = "fonts/Raleway-ExtraBold.ttf";
 
     private FontUtils() {
     }
@@ -32,16 +30,9 @@ public class FontUtils {
         SpannableString spannable = new SpannableString(text);
         int start = text.indexOf(substring);
         if (start >= 0) {
-            spannable.setSpan(new TypefaceSpan(getBoldTypeface(context)), start, start + substring.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new TypefaceSpan(Typeface.createFromAsset(context.getAssets(), BOLD_FONT)), start, start + substring.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spannable;
-    }
-
-    private static synchronized Typeface getBoldTypeface(Context context) {
-        if (boldTypeface == null) {
-            boldTypeface = Typeface.createFromAsset(context.getAssets(), BOLD_FONT);
-        }
-        return boldTypeface;
     }
 
     private static class TypefaceSpan extends MetricAffectingSpan {

@@ -15,12 +15,9 @@ import java.util.List;
  */
 public abstract class BaseArrayAdapter<T> extends BaseAdapter {
 
-    protected final Context context;
-
     private final ArrayList<T> objects = new ArrayList<>();
 
     public BaseArrayAdapter(Context context) {
-        this.context = context;
     }
 
     /**

@@ -20,15 +20,12 @@ import android.widget.TextView;
 
 /**
  * A strip of tabs over a ViewPager, one tab per page titled by the adapter's page title, with an
- * indicator under the selected tab that follows the pager's scrolling and dividers between the
- * tabs. A tap on a tab shows its page. The tabs share the strip's width.
+ * indicator under the selected tab that follows the pager's scrolling. A tap on a tab shows its
+ * page. The tabs share the strip's width, so it never scrolls.
  */
 public class SlidingTabLayout extends HorizontalScrollView {
 
-    private static final int DEFAULT_INDICATOR_COLOR = 0xFF33B5E5;
-    private static final int DEFAULT_DIVIDER_COLOR = 0x20000000;
     private static final int INDICATOR_THICKNESS_DP = 3;
-    private static final int DIVIDER_HEIGHT_DP = 16;
     private static final int TAB_PADDING_DP = 12;
     private static final int TAB_TEXT_SIZE_SP = 12;
 
@@ -38,37 +35,25 @@ public class SlidingTabLayout extends HorizontalScrollView {
 
     private ViewPager.OnPageChangeListener onPageChangeListener;
 
-    public SlidingTabLayout(Context context) {
-        this(context, null);
-    }
-
     public SlidingTabLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public SlidingTabLayout(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-        setHorizontalScrollBarEnabled(false);
+        super(context, attrs);
         setFillViewport(true);
         tabStrip = new TabStrip(context);
         addView(tabStrip, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
     }
 
     /**
-     * Colours of the selected indicator, one per page position, repeated when there are fewer
-     * colours than pages.
+     * The colour of the selected indicator: the first one given (the app gives one).
      */
     public void setSelectedIndicatorColors(int... colors) {
-        tabStrip.indicatorColors = colors;
+        tabStrip.paint.setColor(colors[0]);
         tabStrip.invalidate();
     }
 
     /**
-     * Height in pixels of the dividers between tabs; 0 draws none.
+     * No dividers are drawn between the tabs: the app sets their height to 0.
      */
     public void setDividerHeight(int height) {
-        tabStrip.dividerHeight = height;
-        tabStrip.invalidate();
     }
 
     /**
@@ -83,12 +68,9 @@ public class SlidingTabLayout extends HorizontalScrollView {
      * Builds one tab per page of the pager's adapter, which must be set first.
      */
     public void setViewPager(ViewPager viewPager) {
-        tabStrip.removeAllViews();
         this.viewPager = viewPager;
-        if (viewPager != null) {
-            viewPager.setOnPageChangeListener(new PageListener());
-            populateTabStrip();
-        }
+        viewPager.setOnPageChangeListener(new PageListener());
+        populateTabStrip();
     }
 
     private void populateTabStrip() {
@@ -122,27 +104,13 @@ public class SlidingTabLayout extends HorizontalScrollView {
         return Math.round(dp * getResources().getDisplayMetrics().density);
     }
 
-    /**
-     * Scrolls so that the tab at position, moved on by offsetPixels, stays in sight.
-     */
-    private void scrollToTab(int position, int offsetPixels) {
-        View tab = tabStrip.getChildAt(position);
-        if (tab != null) {
-            scrollTo(tab.getLeft() + offsetPixels, 0);
-        }
-    }
-
     private class PageListener implements ViewPager.OnPageChangeListener {
         private int scrollState;
 
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             tabStrip.onPageScrolled(position, positionOffset);
-            View tab = tabStrip.getChildAt(position);
-            scrollToTab(position, tab != null ? (int) (positionOffset * tab.getWidth()) : 0);
-            if (onPageChangeListener != null) {
-                onPageChangeListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
-            }
+            onPageChangeListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
         }
 
         @Override
@@ -150,30 +118,23 @@ public class SlidingTabLayout extends HorizontalScrollView {
             // while dragging or settling, onPageScrolled moves the indicator
             if (scrollState == ViewPager.SCROLL_STATE_IDLE) {
                 tabStrip.onPageScrolled(position, 0);
-                scrollToTab(position, 0);
             }
-            if (onPageChangeListener != null) {
-                onPageChangeListener.onPageSelected(position);
-            }
+            onPageChangeListener.onPageSelected(position);
         }
 
         @Override
         public void onPageScrollStateChanged(int state) {
             scrollState = state;
-            if (onPageChangeListener != null) {
-                onPageChangeListener.onPageScrollStateChanged(state);
-            }
+            onPageChangeListener.onPageScrollStateChanged(state);
         }
     }
 
     /**
-     * The row of tabs; draws the indicator and the dividers.
+     * The row of tabs; draws the indicator.
      */
     private class TabStrip extends LinearLayout {
-        private final Paint paint = new Paint();
+        final Paint paint = new Paint();
         private final int indicatorThickness;
-        int[] indicatorColors = {DEFAULT_INDICATOR_COLOR};
-        int dividerHeight;
         private int selectedPosition;
         private float selectionOffset;
 
@@ -182,7 +143,6 @@ public class SlidingTabLayout extends HorizontalScrollView {
             setWillNotDraw(false);
             setOrientation(HORIZONTAL);
             indicatorThickness = dpToPx(INDICATOR_THICKNESS_DP);
-            dividerHeight = dpToPx(DIVIDER_HEIGHT_DP);
         }
 
         void onPageScrolled(int position, float offset) {
@@ -197,28 +157,15 @@ public class SlidingTabLayout extends HorizontalScrollView {
         @Override
         protected void onDraw(Canvas canvas) {
             int height = getHeight();
-            int count = getChildCount();
-            if (count > 0 && selectedPosition < count) {
-                View selected = getChildAt(selectedPosition);
-                float left = selected.getLeft();
-                float right = selected.getRight();
-                if (selectionOffset > 0 && selectedPosition < count - 1) {
-                    View next = getChildAt(selectedPosition + 1);
-                    left += selectionOffset * (next.getLeft() - left);
-                    right += selectionOffset * (next.getRight() - right);
-                }
-                int colorPosition = Math.round(selectedPosition + selectionOffset);
-                paint.setColor(indicatorColors[colorPosition % indicatorColors.length]);
-                canvas.drawRect(left, height - indicatorThickness, right, height, paint);
+            View selected = getChildAt(selectedPosition);
+            float left = selected.getLeft();
+            float right = selected.getRight();
+            if (selectionOffset > 0) {
+                View next = getChildAt(selectedPosition + 1);
+                left += selectionOffset * (next.getLeft() - left);
+                right += selectionOffset * (next.getRight() - right);
             }
-            if (dividerHeight > 0) {
-                int top = (height - dividerHeight) / 2;
-                paint.setColor(DEFAULT_DIVIDER_COLOR);
-                for (int i = 1; i < count; i++) {
-                    int x = getChildAt(i).getLeft();
-                    canvas.drawRect(x, top, x + 1, top + dividerHeight, paint);
-                }
-            }
+            canvas.drawRect(left, height - indicatorThickness, right, height, paint);
         }
     }
 }

@@ -6,7 +6,6 @@ package uk.co.chrisjenx.calligraphy;
 
 import android.content.Context;
 import android.graphics.Paint;
-import android.graphics.Typeface;
 import android.widget.TextView;
 
 public final class CalligraphyUtils {
@@ -14,16 +13,8 @@ public final class CalligraphyUtils {
     private CalligraphyUtils() {
     }
 
-    /**
-     * False, and the TextView unchanged, when the font can't be loaded.
-     */
-    public static boolean applyFontToTextView(Context context, TextView textView, String filePath) {
-        Typeface typeface = TypefaceUtils.load(context.getAssets(), filePath);
-        if (typeface == null) {
-            return false;
-        }
+    public static void applyFontToTextView(Context context, TextView textView, String filePath) {
         textView.setPaintFlags(textView.getPaintFlags() | Paint.SUBPIXEL_TEXT_FLAG);
-        textView.setTypeface(typeface);
-        return true;
+        textView.setTypeface(TypefaceUtils.load(context.getAssets(), filePath));
     }
 }

@@ -5,7 +5,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 
-import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
@@ -37,21 +36,12 @@ public class FusedLocationService extends LocationProvider {
             @Override
             public void call(final Subscriber<? super Location> subscriber) {
                 subscriber.add(Subscriptions.create(() -> disconnect()));
-                // The fused provider gives nothing while both providers are off: fail at once,
-                // as LocationManagerProvider does.
-                if (getBestProvider() == null) {
-                    subscriber.onError(new Exception("No provider available"));
-                    return;
-                }
-                connect(subscriber, client -> {
+                connect(client -> {
                     locationListener = location -> {
                         subscriber.onNext(location);
                         subscriber.onCompleted();
                     };
-                    LocationRequest request = LocationRequest.create()
-                            .setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
-                            .setNumUpdates(1);
-                    LocationServices.FusedLocationApi.requestLocationUpdates(client, request, locationListener);
+                    LocationServices.FusedLocationApi.requestLocationUpdates(client, LocationRequest.create().setNumUpdates(1), locationListener);
                 });
             }
         });
@@ -62,7 +52,7 @@ public class FusedLocationService extends LocationProvider {
         return Observable.create(new Observable.OnSubscribe<Location>() {
             @Override
             public void call(final Subscriber<? super Location> subscriber) {
-                connect(subscriber, client -> {
+                connect(client -> {
                     Location location = LocationServices.FusedLocationApi.getLastLocation(client);
                     // A fix timed exactly at referenceTime is rejected.
                     if (location != null && location.getTime() > referenceTime) {
@@ -90,52 +80,29 @@ public class FusedLocationService extends LocationProvider {
     }
 
     /**
-     * Runs onConnected with the connected client: at once when it is connected already, else once
-     * a new client connects. A failed connection is the subscriber's error.
+     * Runs action with the connected client: at once when it is connected already, else once a
+     * new client connects.
      */
-    private void connect(Subscriber<?> subscriber, Action1<GoogleApiClient> onConnected) {
+    private void connect(final Action1<GoogleApiClient> action) {
         if (googleApiClient != null && googleApiClient.isConnected()) {
-            onConnected.call(googleApiClient);
+            action.call(googleApiClient);
             return;
         }
-        if (googleApiClient != null) {
-            googleApiClient.disconnect();
-        }
-        Connection connection = new Connection(subscriber, onConnected);
+        disconnect();
         googleApiClient = new GoogleApiClient.Builder(application)
                 .addApi(LocationServices.API)
-                .addConnectionCallbacks(connection)
-                .addOnConnectionFailedListener(connection)
+                .addConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
+                    @Override
+                    public void onConnected(Bundle connectionHint) {
+                        // A client that is replaced or disconnected never connects, so this is it.
+                        action.call(googleApiClient);
+                    }
+
+                    @Override
+                    public void onConnectionSuspended(int cause) {
+                    }
+                })
                 .build();
-        connection.client = googleApiClient;
         googleApiClient.connect();
-    }
-
-    private static class Connection implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
-
-        private final Subscriber<?> subscriber;
-        private final Action1<GoogleApiClient> onConnected;
-        private GoogleApiClient client;
-
-        Connection(Subscriber<?> subscriber, Action1<GoogleApiClient> onConnected) {
-            this.subscriber = subscriber;
-            this.onConnected = onConnected;
-        }
-
-        @Override
-        public void onConnected(Bundle connectionHint) {
-            if (!subscriber.isUnsubscribed()) {
-                onConnected.call(client);
-            }
-        }
-
-        @Override
-        public void onConnectionSuspended(int cause) {
-        }
-
-        @Override
-        public void onConnectionFailed(ConnectionResult result) {
-            subscriber.onError(new Exception("Play services connection failed: " + result.getErrorCode()));
-        }
     }
 }

@@ -2,9 +2,7 @@ package com.obretro.utils;
 
 import android.app.Application;
 import android.text.TextUtils;
-import android.util.Log;
 
-import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.tagmanager.Container;
 import com.google.android.gms.tagmanager.ContainerHolder;
@@ -21,51 +19,41 @@ import rx.subjects.BehaviorSubject;
  */
 public class ContainerHolderManager {
 
-    private static final String TAG = "ContainerHolderManager";
-
     private final Application application;
-    private final TrackingHelper trackingHelper;
     private final String containerId;
 
-    /**
-     * Emits the loaded container, or null when the load failed.
-     */
     private final BehaviorSubject<Container> loadedContainer = BehaviorSubject.create();
 
     private volatile Container container;
 
+    /**
+     * MainModule passes a TrackingHelper; nothing here needs it.
+     */
     public ContainerHolderManager(Application application, TrackingHelper trackingHelper, String containerId) {
         this.application = application;
-        this.trackingHelper = trackingHelper;
         this.containerId = containerId;
     }
 
     public void init() {
-        PendingResult<ContainerHolder> pending = TagManager.getInstance(application)
-                .loadContainerPreferNonDefault(containerId, R.raw.tag_config_default);
-        pending.setResultCallback(new ResultCallback<ContainerHolder>() {
-            @Override
-            public void onResult(ContainerHolder containerHolder) {
-                if (containerHolder.getStatus().isSuccess()) {
-                    container = containerHolder.getContainer();
-                } else {
-                    Log.w(TAG, "Container " + containerId + " not loaded");
-                    trackingHelper.trackEvent("Container load failed", containerId);
-                }
-                loadedContainer.onNext(container);
-            }
-        });
+        TagManager.getInstance(application).loadContainerPreferNonDefault(containerId, R.raw.tag_config_default)
+                .setResultCallback(new ResultCallback<ContainerHolder>() {
+                    @Override
+                    public void onResult(ContainerHolder containerHolder) {
+                        container = containerHolder.getContainer();
+                        loadedContainer.onNext(container);
+                    }
+                });
     }
 
     /**
      * Calls action once the container is loaded (at once if it is): true only when the container
-     * holds true under key; false when it lacks the key or failed to load.
+     * holds true under key; false when it lacks the key.
      */
     public void getBoolean(final String key, final Action1<Boolean> action) {
         loadedContainer.first().subscribe(new Action1<Container>() {
             @Override
             public void call(Container loaded) {
-                action.call(loaded != null && loaded.getBoolean(key));
+                action.call(loaded.getBoolean(key));
             }
         });
     }

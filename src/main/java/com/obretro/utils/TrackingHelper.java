@@ -34,31 +34,22 @@ public class TrackingHelper {
     }
 
     public void trackEvent(String category) {
-        tracker.send(new HitBuilders.EventBuilder()
-                .setCategory(category)
-                .build());
+        tracker.send(new HitBuilders.EventBuilder().setCategory(category).build());
     }
 
     public void trackEvent(String category, String action) {
-        tracker.send(new HitBuilders.EventBuilder()
-                .setCategory(category)
-                .setAction(action)
-                .build());
+        tracker.send(event(category, action).build());
     }
 
     public void trackEvent(String category, String action, String label) {
-        tracker.send(new HitBuilders.EventBuilder()
-                .setCategory(category)
-                .setAction(action)
-                .setLabel(label)
-                .build());
+        tracker.send(event(category, action).setLabel(label).build());
     }
 
     public void trackEvent(String category, String action, long value) {
-        tracker.send(new HitBuilders.EventBuilder()
-                .setCategory(category)
-                .setAction(action)
-                .setValue(value)
-                .build());
+        tracker.send(event(category, action).setValue(value).build());
+    }
+
+    private static HitBuilders.EventBuilder event(String category, String action) {
+        return new HitBuilders.EventBuilder().setCategory(category).setAction(action);
     }
 }

@@ -40,9 +40,7 @@ public class CameraUtils {
     }
 
     public static void stopPreview() {
-        if (camera != null) {
-            camera.stopPreview();
-        }
+        camera.stopPreview();
     }
 
     /**
@@ -126,8 +124,9 @@ public class CameraUtils {
      * null when that folder can't be had.
      */
     public static File getOutputMediaFile(Context context, String prefix, String suffix) {
+        // getExternalFilesDir makes the folder.
         File mediaStorageDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        if (mediaStorageDir == null || (!mediaStorageDir.exists() && !mediaStorageDir.mkdirs())) {
+        if (mediaStorageDir == null) {
             return null;
         }
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());

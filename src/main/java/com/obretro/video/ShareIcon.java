@@ -10,10 +10,6 @@ import android.widget.ImageView;
  */
 public class ShareIcon extends ImageView {
 
-    public ShareIcon(Context context) {
-        super(context);
-    }
-
     public ShareIcon(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -12,7 +12,6 @@ public class AdView extends FrameLayout {
 
     private static final String TAG = "AdView";
 
-    private AdSize adSize;
     private String adUnitId;
 
     public AdView(Context context) {
@@ -20,7 +19,6 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
@@ -31,7 +29,7 @@ public class AdView extends FrameLayout {
      * No ad network is reachable here: the banner stays empty.
      */
     public void loadAd(AdRequest adRequest) {
-        Log.i(TAG, String.format("loadAd %s (%s): no ads here", adUnitId, adSize));
+        Log.i(TAG, "loadAd " + adUnitId + ": no ads here");
     }
 
     public void resume() {
@@ -41,6 +39,5 @@ public class AdView extends FrameLayout {
     }
 
     public void destroy() {
-        removeAllViews();
     }
 }

@@ -8,7 +8,6 @@ package com.google.android.gms.location;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Bundle;
 import android.os.Looper;
 
 import com.google.android.gms.common.api.Api;
@@ -19,7 +18,7 @@ import java.util.Map;
 
 public final class LocationServices {
 
-    public static final Api API = new Api("LocationServices.API");
+    public static final Api API = new Api();
 
     public static final FusedLocationProviderApi FusedLocationApi = new FusedLocationProviderApi() {
 
@@ -44,7 +43,7 @@ public final class LocationServices {
         @Override
         public void requestLocationUpdates(GoogleApiClient client, LocationRequest request, final LocationListener listener) {
             final LocationManager locationManager = getLocationManager(client);
-            String provider = getProvider(locationManager, request.getPriority());
+            String provider = getProvider(locationManager);
             if (provider == null) {
                 // Like the fused provider, no fix comes while location is off.
                 return;
@@ -62,20 +61,7 @@ public final class LocationServices {
                     }
                     listener.onLocationChanged(location);
                 }
-
-                @Override
-                public void onStatusChanged(String provider, int status, Bundle extras) {
-                }
-
-                @Override
-                public void onProviderEnabled(String provider) {
-                }
-
-                @Override
-                public void onProviderDisabled(String provider) {
-                }
             };
-            removeLocationUpdates(client, listener);
             listeners.put(listener, platformListener);
             locationManager.requestLocationUpdates(provider, 0L, 0f, platformListener, Looper.getMainLooper());
         }
@@ -93,17 +79,15 @@ public final class LocationServices {
         }
 
         /**
-         * High accuracy prefers GPS, any other priority the network provider; then the other one
-         * if it is enabled.
+         * The network provider, else GPS, as for the default (balanced power) priority; null when
+         * neither is enabled.
          */
-        private String getProvider(LocationManager locationManager, int priority) {
-            String first = priority == LocationRequest.PRIORITY_HIGH_ACCURACY ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
-            String second = first.equals(LocationManager.GPS_PROVIDER) ? LocationManager.NETWORK_PROVIDER : LocationManager.GPS_PROVIDER;
-            if (locationManager.isProviderEnabled(first)) {
-                return first;
+        private String getProvider(LocationManager locationManager) {
+            if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+                return LocationManager.NETWORK_PROVIDER;
             }
-            if (locationManager.isProviderEnabled(second)) {
-                return second;
+            if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                return LocationManager.GPS_PROVIDER;
             }
             return null;
         }

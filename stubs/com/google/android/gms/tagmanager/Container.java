@@ -23,10 +23,6 @@ public final class Container {
         return values.optLong(key, 0L);
     }
 
-    public double getDouble(String key) {
-        return values.optDouble(key, 0.0);
-    }
-
     public String getString(String key) {
         return values.optString(key, "");
     }

@@ -6,26 +6,18 @@
 package com.google.android.gms.tagmanager;
 
 import android.content.Context;
-import android.util.Log;
 
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.ResultCallback;
-import com.google.android.gms.common.api.Status;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 public final class TagManager {
-
-    private static final String TAG = "TagManager";
-    private static final int SUCCESS = 0;
-    private static final int INTERNAL_ERROR = 8;
-
-    private static TagManager instance;
 
     private final Context context;
 
@@ -33,12 +25,8 @@ public final class TagManager {
         this.context = context;
     }
 
-    public static synchronized TagManager getInstance(Context context) {
-        // A new application (e.g. one per test) gets a new instance.
-        if (instance == null || instance.context != context.getApplicationContext()) {
-            instance = new TagManager(context.getApplicationContext());
-        }
-        return instance;
+    public static TagManager getInstance(Context context) {
+        return new TagManager(context.getApplicationContext());
     }
 
     /**
@@ -46,52 +34,25 @@ public final class TagManager {
      * setResultCallback.
      */
     public PendingResult<ContainerHolder> loadContainerPreferNonDefault(String containerId, int defaultContainerResourceId) {
-        final ContainerHolder holder = load(containerId, defaultContainerResourceId);
+        final Container container = load(defaultContainerResourceId);
         return new PendingResult<ContainerHolder>() {
             @Override
             public void setResultCallback(ResultCallback<ContainerHolder> callback) {
-                callback.onResult(holder);
+                callback.onResult(new ContainerHolder() {
+                    @Override
+                    public Container getContainer() {
+                        return container;
+                    }
+                });
             }
         };
     }
 
-    private ContainerHolder load(String containerId, int resourceId) {
-        Container container = null;
-        Status status;
-        try {
-            container = new Container(new JSONObject(readResource(resourceId)));
-            status = new Status(SUCCESS);
-        } catch (IOException | JSONException | RuntimeException e) {
-            Log.w(TAG, "Default container " + containerId + " not loaded", e);
-            status = new Status(INTERNAL_ERROR);
-        }
-        final Container loaded = container;
-        final Status loadStatus = status;
-        return new ContainerHolder() {
-            @Override
-            public Container getContainer() {
-                return loaded;
-            }
-
-            @Override
-            public Status getStatus() {
-                return loadStatus;
-            }
-        };
-    }
-
-    private String readResource(int resourceId) throws IOException {
-        InputStream in = context.getResources().openRawResource(resourceId);
-        try {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
-            return out.toString("UTF-8");
-        } finally {
-            in.close();
+    private Container load(int resourceId) {
+        try (InputStream in = context.getResources().openRawResource(resourceId)) {
+            return new Container(new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)));
+        } catch (IOException | JSONException e) {
+            throw new IllegalStateException("default container not readable", e);
         }
     }
 }

@@ -1,19 +1,8 @@
 /*
- * Stand-in for Google Play services' Api (com.google.android.gms.common.api): names an API a
+ * Stand-in for Google Play services' Api (com.google.android.gms.common.api): an API a
  * GoogleApiClient is built with (here only LocationServices.API). Not the real SDK.
  */
 package com.google.android.gms.common.api;
 
 public final class Api {
-
-    private final String name;
-
-    public Api(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

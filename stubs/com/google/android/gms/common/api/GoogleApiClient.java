@@ -10,11 +10,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.common.ConnectionResult;
-
-import java.util.ArrayList;
-import java.util.List;
-
 public final class GoogleApiClient {
 
     public interface ConnectionCallbacks {
@@ -24,18 +19,12 @@ public final class GoogleApiClient {
         void onConnectionSuspended(int cause);
     }
 
-    public interface OnConnectionFailedListener {
-
-        void onConnectionFailed(ConnectionResult result);
-    }
-
     private final Context context;
-    private final List<ConnectionCallbacks> connectionCallbacks;
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final ConnectionCallbacks connectionCallbacks;
     private boolean connecting;
     private boolean connected;
 
-    private GoogleApiClient(Context context, List<ConnectionCallbacks> connectionCallbacks) {
+    private GoogleApiClient(Context context, ConnectionCallbacks connectionCallbacks) {
         this.context = context;
         this.connectionCallbacks = connectionCallbacks;
     }
@@ -49,11 +38,8 @@ public final class GoogleApiClient {
     }
 
     public void connect() {
-        if (connected || connecting) {
-            return;
-        }
         connecting = true;
-        mainHandler.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 // disconnect() before this ran cancels the connection.
@@ -62,9 +48,7 @@ public final class GoogleApiClient {
                 }
                 connecting = false;
                 connected = true;
-                for (ConnectionCallbacks callbacks : connectionCallbacks) {
-                    callbacks.onConnected(null);
-                }
+                connectionCallbacks.onConnected(null);
             }
         });
     }
@@ -81,7 +65,7 @@ public final class GoogleApiClient {
     public static final class Builder {
 
         private final Context context;
-        private final List<ConnectionCallbacks> connectionCallbacks = new ArrayList<>();
+        private ConnectionCallbacks connectionCallbacks;
 
         public Builder(Context context) {
             this.context = context;
@@ -92,14 +76,7 @@ public final class GoogleApiClient {
         }
 
         public Builder addConnectionCallbacks(ConnectionCallbacks callbacks) {
-            connectionCallbacks.add(callbacks);
-            return this;
-        }
-
-        /**
-         * The stand-in's connection never fails, so the listener is never called.
-         */
-        public Builder addOnConnectionFailedListener(OnConnectionFailedListener listener) {
+            connectionCallbacks = callbacks;
             return this;
         }
 

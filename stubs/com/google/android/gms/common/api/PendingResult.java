@@ -4,7 +4,7 @@
  */
 package com.google.android.gms.common.api;
 
-public interface PendingResult<R extends Result> {
+public interface PendingResult<R> {
 
     void setResultCallback(ResultCallback<R> callback);
 }

@@ -4,7 +4,7 @@
  */
 package com.google.android.gms.common.api;
 
-public interface ResultCallback<R extends Result> {
+public interface ResultCallback<R> {
 
     void onResult(R result);
 }
