@@ -942,6 +942,7 @@ public static final class string {
     public static final int choose_city_title=0x7f070039;
     public static final int city_current_location=0x7f07000a;
     public static final int create_widget=0x7f07006f;
+    public static final int day_after_tomorrow=0x7f07002f;
     public static final int detail_for=0x7f07000b;
     public static final int detail_title_2=0x7f07000c;
     public static final int header_today=0x7f07000d;
@@ -982,6 +983,8 @@ public static final class string {
     public static final int suggest_title=0x7f07002a;
     public static final int terms_of_service=0x7f07002b;
     public static final int terms_row=0x7f07002c;
+    public static final int today=0x7f07002d;
+    public static final int tomorrow=0x7f07002e;
     public static final int update_widget=0x7f07008d;
     public static final int will_it_rain_in=0x7f07004f;
     public static final int will_it_rain_today=0x7f070086;

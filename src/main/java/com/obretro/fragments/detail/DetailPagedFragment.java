@@ -222,6 +222,17 @@ public class DetailPagedFragment extends BaseFragment {
                 return 3;
             }
 
+            @Override
+            public CharSequence getPageTitle(int position) {
+                // The tabs' titles, in getItem's order.
+                if (position == 0) {
+                    return getString(R.string.today);
+                } else if (position == 1) {
+                    return getString(R.string.tomorrow);
+                }
+                return getString(R.string.day_after_tomorrow);
+            }
+
         };
     }
 
