@@ -180,4 +180,15 @@ public final class AppRun {
         view.performClick();
         ShadowLooper.idleMainLooper();
     }
+
+    /**
+     * A finger's drag on a view that reads its own touches: down at (fromX, fromY), one move to
+     * (toX, toY), and up there.
+     */
+    public static void drag(View view, float fromX, float fromY, float toX, float toY) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, toX, toY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, toX, toY, 0));
+    }
 }
