@@ -1,7 +1,6 @@
 package com.obretro;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.view.ViewPager;
@@ -41,10 +40,11 @@ public class CitiesTest {
         MainActivity activity = openCities();
         AppRun.touch(cityList(activity).getChildAt(2).findViewById(R.id.row_text));
 
-        AppRun.waitUntil(() -> "Berlin".equals(activity.getLastResponse().getCityName())
+        // The list closes, and the answer shown is Berlin's.
+        AppRun.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(ChooseCityFragment.VIEW_NAME) == null
+                && "Berlin".equals(activity.getLastResponse().getCityName())
                 && AppRun.isShown(activity.getWindow().getDecorView(), R.id.result_layout));
         assertEquals("Berlin", new PrefsSaver(RuntimeEnvironment.getApplication()).getCurrentCity().getName());
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag(ChooseCityFragment.VIEW_NAME));
     }
 
     @Test
