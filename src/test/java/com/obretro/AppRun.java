@@ -24,6 +24,8 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import dagger.ObjectGraph;
 
 import org.json.JSONObject;
@@ -150,6 +152,15 @@ public final class AppRun {
         // nineoldandroids keeps running animators per thread, across tests: an earlier test's
         // endless progress animation would keep this app's animations from being scheduled.
         ValueAnimator.clearAllAnimations();
+        // butterknife drops every click after one until a message that it posts has run: a test
+        // that ended on a click would leave this app's clicks dropped.
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
         onCreated.run();
         return controller.start().postCreate(null).resume().visible().get();
