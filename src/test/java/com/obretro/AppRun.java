@@ -49,9 +49,11 @@ public final class AppRun {
     public static StubServer server() {
         if (server == null) {
             server = StubServer.start();
-            System.setProperty("weather.endpoint", server.baseUrl());
-            System.setProperty("tracking.endpoint", server.baseUrl());
         }
+        // Set at each call: test classes of another graphics mode run in another sandbox, with
+        // its own server, in the same JVM.
+        System.setProperty("weather.endpoint", server.baseUrl());
+        System.setProperty("tracking.endpoint", server.baseUrl());
         return server;
     }
 
