@@ -6,6 +6,7 @@ package com.digitaltbd.lib.views;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.support.v4.view.PagerAdapter;
@@ -94,6 +95,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
         tab.setGravity(Gravity.CENTER);
         tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, TAB_TEXT_SIZE_SP);
         tab.setTypeface(Typeface.DEFAULT_BOLD);
+        tab.setTextColor(Color.WHITE);
         int padding = dpToPx(TAB_PADDING_DP);
         tab.setPadding(padding, padding, padding, padding);
         tab.setText(title);
