@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import com.google.android.gms.ads.AdView;
 import com.obretro.fragments.main.MainFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +19,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
+
+    @After
+    public void stopApp() {
+        AppRun.stop();
+    }
 
     @Test
     public void bannerOnlyWhenTheScreensFlagIsOn() throws Exception {

@@ -19,6 +19,7 @@ import com.nineoldandroids.animation.ValueAnimator;
 import com.obretro.utils.ContainerHolderManager;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -42,6 +43,7 @@ import stubserver.StubServer;
  */
 public final class AppRun {
     private static StubServer server;
+    private static final List<ActivityController<MainActivity>> started = new ArrayList<>();
 
     private AppRun() {
     }
@@ -164,8 +166,21 @@ public final class AppRun {
             throw new AssertionError(e);
         }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+        started.add(controller);
         onCreated.run();
         return controller.start().postCreate(null).resume().visible().get();
+    }
+
+    /**
+     * Takes the apps that this test started down to destroyed, as the system ends a screen: their
+     * fragments stop and unsubscribe. Without it a timer still running (the details' auto-open two
+     * seconds after an answer) would post into the next test, even before its application exists.
+     */
+    public static void stop() {
+        for (ActivityController<MainActivity> controller : started) {
+            controller.close();
+        }
+        started.clear();
     }
 
     /**

@@ -20,6 +20,7 @@ import com.obretro.model.UserCityService;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +35,11 @@ public class CitiesTest {
     private static final UserCity LONDON = new UserCity("2643743", "London", "UK");
     private static final UserCity BERLIN = new UserCity("2950159", "Berlin", "DE");
     private static final UserCity PARIS = new UserCity("2988507", "Paris", "FR");
+
+    @After
+    public void stopApp() {
+        AppRun.stop();
+    }
 
     @Test
     public void pickingACitySavesItAndTheAnswerReloadsForIt() {

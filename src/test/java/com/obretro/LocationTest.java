@@ -18,6 +18,7 @@ import com.obretro.model.UserCityService;
 
 import java.lang.reflect.Field;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +37,11 @@ public class LocationTest {
     private final ShadowLocationManager shadowManager = shadowOf(manager);
 
     /** The app's provider (LocationManagerProvider: Play services are missing here). */
+    @After
+    public void stopApp() {
+        AppRun.stop();
+    }
+
     @Test
     public void staleCachedFixGivesWayToAFreshOne() {
         assertFreshFixAnswers();

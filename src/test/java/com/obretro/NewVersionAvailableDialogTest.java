@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,11 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewVersionAvailableDialogTest {
+
+    @After
+    public void stopApp() {
+        AppRun.stop();
+    }
 
     @Test
     public void dialogShowsForANewerVersionCodeOnly() throws Exception {

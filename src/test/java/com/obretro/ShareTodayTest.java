@@ -25,6 +25,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,6 +62,11 @@ public class ShareTodayTest {
 
     private MainActivity activity;
     private View root;
+
+    @After
+    public void stopApp() {
+        AppRun.stop();
+    }
 
     @Test
     public void yesTakesThePictureShowsTheShareLayoutAndIsTracked() {

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.obretro.fragments.suggestonexit.SuggestOnExitManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +19,11 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestOnExitTest {
+
+    @After
+    public void stopApp() {
+        AppRun.stop();
+    }
 
     @Test
     public void backShowsSuggestOnExitAfterEnoughOpens() {

@@ -87,7 +87,8 @@ public class WidgetTest {
         assertEquals("Berlin, " + weekday, text(id, R.id.time));
 
         widgets.getViewFor(id).findViewById(R.id.background).performClick();
-        Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        // Closed at once, as AppRun.stop() does, so that its timers don't post into the next test.
+        Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().close();
         assertEquals("Berlin", AppRun.get(UserCityService.class).getCurrentSavedCity().getName());
     }
 

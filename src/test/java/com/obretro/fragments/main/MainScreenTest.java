@@ -14,6 +14,7 @@ import com.obretro.model.RainType;
 import com.obretro.model.UserCity;
 
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,11 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
+
+    @After
+    public void stopApp() {
+        AppRun.stop();
+    }
 
     @Test
     public void answersForTheSavedCity() {
