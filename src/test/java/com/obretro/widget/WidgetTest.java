@@ -93,7 +93,7 @@ public class WidgetTest {
     }
 
     @Test
-    public void serverFailureShowsTheErrorLayoutWithReload() throws Exception {
+    public void serverFailureAndNoLocationShowTheErrorLayoutWithReload() throws Exception {
         int id = placeWidget();
         AppRun.get(WidgetSizeManager.class).saveOrUpdate(id, new UserCity("1", "Atlantis", "XX"), WidgetDay.TODAY);
         toWidget(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
@@ -104,6 +104,12 @@ public class WidgetTest {
         assertEquals(app.getString(R.string.networking_error), text(id, R.id.error_message));
         view.findViewById(R.id.reload).performClick();
         assertArrayEquals(new int[]{id}, shadowOf(app).getNextStartedService().getIntArrayExtra(DailyWeatherIntentService.APP_WIDGET_IDS));
+
+        // On "Current location", with no fix and no saved location: the main screen's message.
+        AppRun.get(WidgetSizeManager.class).saveOrUpdate(id, new UserCity(UserCity.CURRENT_LOCATION_ID, app.getString(R.string.city_current_location), null), WidgetDay.TODAY);
+        toWidget(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+        AppRun.runNextService();
+        assertEquals(app.getString(R.string.no_gps_available), text(id, R.id.error_message));
     }
 
     @Test
