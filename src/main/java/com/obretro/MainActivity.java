@@ -1,5 +1,6 @@
 package com.obretro;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
@@ -22,6 +23,8 @@ import javax.inject.Inject;
 
 import org.parceler.Parcels;
 
+import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
+
 /**
  * The only activity: MainFragment stays at the bottom, every other screen is pushed above it and
  * its tag kept on the FragmentStack.
@@ -39,6 +42,11 @@ public class MainActivity extends DaggerFragmentActivity {
     private FragmentStack fragmentStack = new FragmentStack();
 
     private ShareIcon shareIcon;
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,10 +1,13 @@
 package com.obretro;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Typeface;
 import android.view.View;
+import android.widget.TextView;
 
 import com.obretro.model.RainType;
 
@@ -43,6 +46,9 @@ public class AppStartTest {
         AppRun.shownTexts(root, texts);
         System.out.println("Screen texts: " + texts);
         assertTrue(texts.contains(activity.getString(RainType.LIGHT_RAIN.getTextRes())));
+        // The application's default font (Calligraphy), on a text that the code gives no font.
+        Typeface font = ((TextView) root.findViewById(R.id.result)).getTypeface();
+        assertNotEquals(Typeface.defaultFromStyle(font.getStyle()), font);
 
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));

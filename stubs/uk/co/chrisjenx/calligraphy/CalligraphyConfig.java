@@ -1,16 +1,25 @@
 /*
  * Stand-in for Calligraphy's CalligraphyConfig (uk.co.chrisjenx.calligraphy), which is served only
- * as an AAR. The real library applies the default font through its CalligraphyContextWrapper,
- * which the app doesn't use, so initDefault has nothing to do here. Written here; not the real
- * library.
+ * as an AAR: keeps the default font's path under assets, which CalligraphyContextWrapper gives to
+ * each inflated text. Written here; not the real library.
  */
 package uk.co.chrisjenx.calligraphy;
 
 public final class CalligraphyConfig {
 
+    private static String defaultFontPath;
+
     private CalligraphyConfig() {
     }
 
     public static void initDefault(String defaultFontAssetPath) {
+        defaultFontPath = defaultFontAssetPath;
+    }
+
+    /**
+     * The path given to initDefault, or null before it.
+     */
+    static String getDefaultFontPath() {
+        return defaultFontPath;
     }
 }

@@ -21,6 +21,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rx.Subscription;
+import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
 public class ConfigureWidgetActivity extends DaggerFragmentActivity {
     @Inject
@@ -42,6 +43,11 @@ public class ConfigureWidgetActivity extends DaggerFragmentActivity {
         intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
         return intent;
     }
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
