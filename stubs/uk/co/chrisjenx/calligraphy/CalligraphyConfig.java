@@ -17,7 +17,7 @@ public final class CalligraphyConfig {
     }
 
     /**
-     * The path given to initDefault, or null before it.
+     * The path given to initDefault.
      */
     static String getDefaultFontPath() {
         return defaultFontPath;

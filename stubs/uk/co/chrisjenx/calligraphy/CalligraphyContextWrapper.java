@@ -70,9 +70,8 @@ public class CalligraphyContextWrapper extends ContextWrapper {
         @Override
         protected View onCreateView(View parent, String name, AttributeSet attrs) throws ClassNotFoundException {
             View view = super.onCreateView(parent, name, attrs);
-            String fontPath = CalligraphyConfig.getDefaultFontPath();
-            if (view instanceof TextView && fontPath != null) {
-                CalligraphyUtils.applyFontToTextView(view.getContext(), (TextView) view, fontPath);
+            if (view instanceof TextView) {
+                CalligraphyUtils.applyFontToTextView(view.getContext(), (TextView) view, CalligraphyConfig.getDefaultFontPath());
             }
             return view;
         }
