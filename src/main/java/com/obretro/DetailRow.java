@@ -142,7 +142,7 @@ public class DetailRow {
             animator = createTranslationYAnimator(translationY);
         } else if (iconsRes.length > 2) {
             ObjectAnimator xRightAnimator = createTranslationXAnimator(translationY, rainTypeIcon[0]);
-            ObjectAnimator xLeftAnimator = createTranslationXAnimator(-translationY, rainTypeIcon[0]);
+            ObjectAnimator xLeftAnimator = createTranslationXAnimator(-translationY, rainTypeIcon[1]);
             AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.playTogether(xRightAnimator, xLeftAnimator);
             animator = animatorSet;

@@ -32,7 +32,7 @@ public class DetailRowAnimator {
 
         ObjectAnimator shadowAnimator = detailRow.shadow.createAlphaAnimator();
         // createAlphaAnimator returns null below API 14. The translation animator alone is then
-        // kept so cancelDiscovery can stop it.
+        // started, and kept so cancelDiscovery can stop it.
         if (shadowAnimator != null) {
             discoveryAnimator = new AnimatorSet();
             discoveryAnimator.end();
@@ -41,6 +41,7 @@ public class DetailRowAnimator {
             discoveryAnimator.start();
         } else {
             discoveryAnimator = translateUpAnimator;
+            discoveryAnimator.start();
         }
     }
 

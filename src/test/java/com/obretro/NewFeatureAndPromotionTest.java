@@ -1,6 +1,7 @@
 package com.obretro;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.preference.PreferenceManager;
@@ -31,12 +32,19 @@ public class NewFeatureAndPromotionTest {
 
     @Test
     public void newFeaturePageShowsWhenItsTimeHasExpired() {
-        View root = AppRun.start().getWindow().getDecorView();
-        assertFalse(AppRun.isShown(root, R.id.new_feature_layout));
+        AppRun.locate(51.5, -0.12);
+        View first = AppRun.start().getWindow().getDecorView();
+        assertFalse(AppRun.isShown(first, R.id.new_feature_layout));
+        AppRun.waitUntil(() -> AppRun.isShown(first, R.id.result_layout));
 
+        // the next start shows the answer it has at once, under the new feature page, and the
+        // details don't open over that page after message_timeout
         saveTime(MainModule.NEW_FETAUTRE_WIDGET, System.currentTimeMillis() - TimeUnit.DAYS.toMillis(2));
-        root = AppRun.start().getWindow().getDecorView();
-        assertTrue(AppRun.isShown(root, R.id.new_feature_layout));
+        MainActivity activity = AppRun.start();
+        assertTrue(AppRun.isShown(activity.getWindow().getDecorView(), R.id.new_feature_layout));
+        long end = System.currentTimeMillis() + 3000;
+        AppRun.waitUntil(() -> System.currentTimeMillis() > end);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("DetailPaged"));
     }
 
     @Test

@@ -2,7 +2,7 @@ package com.obretro;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +10,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
@@ -24,6 +26,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.Map;
+import java.util.stream.IntStream;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,9 +38,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * Share today (job 9): the share icon over the detail pages opens the camera screen; an answer
@@ -49,13 +55,34 @@ import org.robolectric.shadows.ShadowPackageManager;
 @Config(shadows = ShareTodayTest.DeviceCamera.class)
 public class ShareTodayTest {
 
-    /** Robolectric's camera, handing over a JPEG as a device does (its own hands empty data). */
+    /**
+     * Robolectric's camera as a device's: its parameters are a copy that counts once set back, and
+     * a picture is a JPEG of the set picture size (Robolectric's own shares one parameters object
+     * and hands empty data).
+     */
     @Implements(Camera.class)
     public static class DeviceCamera extends ShadowCamera {
+        static Camera.Size pictureSize;
+        @RealObject
+        private Camera camera;
+
+        @Implementation
+        protected void setDisplayOrientation(int degrees) {
+            // the camera's mount stays, where Robolectric's own writes degrees over it
+        }
+
+        @Implementation
+        protected Camera.Parameters getParameters() {
+            Camera.Parameters copy = ReflectionHelpers.callConstructor(Camera.Parameters.class, ClassParameter.from(Camera.class, camera));
+            copy.unflatten(super.getParameters().flatten());
+            return copy;
+        }
+
         @Implementation
         protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
+            pictureSize = super.getParameters().getPictureSize();
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            Bitmap.createBitmap(pictureSize.width, pictureSize.height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
             jpeg.onPictureTaken(out.toByteArray(), null);
         }
     }
@@ -70,9 +97,18 @@ public class ShareTodayTest {
 
     @Test
     public void yesTakesThePictureShowsTheShareLayoutAndIsTracked() {
-        answer(R.id.result_yes);
+        // a camera mounted at 0 degrees, whose picture needs no turn
+        answer(R.id.result_yes, 0);
 
-        assertNotNull(((ImageView) root.findViewById(R.id.camera_preview_image)).getDrawable());
+        // both lines of the question are cut out of its band, so no pixel has the text's colour
+        Bitmap question = ((BitmapDrawable) ((ImageView) root.findViewById(R.id.camera_preview_text)).getDrawable()).getBitmap();
+        int[] pixels = new int[question.getWidth() * question.getHeight()];
+        question.getPixels(pixels, 0, question.getWidth(), 0, 0, question.getWidth(), question.getHeight());
+        assertTrue(IntStream.of(pixels).anyMatch(pixel -> Color.alpha(pixel) == 0));
+        assertFalse(IntStream.of(pixels).anyMatch(pixel -> pixel == Color.WHITE));
+        // the picture is taken at the preview's size, and shown
+        assertEquals(CameraUtils.getCameraInstance().getParameters().getPreviewSize(), DeviceCamera.pictureSize);
+        assertFalse(((BitmapDrawable) ((ImageView) root.findViewById(R.id.camera_preview_image)).getDrawable()).getBitmap().isRecycled());
         AppRun.waitUntil(() -> AppRun.server().getShareHits().stream().anyMatch(h -> "yes".equals(h.get("rain"))));
         Map<String, String> hit = AppRun.server().getShareHits().stream().filter(h -> "yes".equals(h.get("rain"))).findFirst().get();
         assertEquals("London", hit.get("locationName"));
@@ -82,7 +118,7 @@ public class ShareTodayTest {
     @Test
     public void shareWritesThePictureAndListsTheShareAppsWithIt() throws Exception {
         installShareApp("com.facebook.katana");
-        answer(R.id.result_no);
+        answer(R.id.result_no, 90);
         ((ViewPager) root.findViewById(R.id.preview_face)).setCurrentItem(1);
 
         root.findViewById(R.id.share_button).performClick();
@@ -102,13 +138,14 @@ public class ShareTodayTest {
             in.read(header);
         }
         assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, header);
-        Robolectric.buildActivity(FacebookShareActivity.class, intent).setup();
+        // Facebook's dialog can't be presented here, so the share screen closes itself
+        assertTrue(Robolectric.buildActivity(FacebookShareActivity.class, intent).setup().get().isFinishing());
     }
 
     /** Starts on London, opens the share screen from the share icon and answers. */
-    private void answer(int buttonId) {
+    private void answer(int buttonId, int cameraOrientation) {
         Camera.CameraInfo info = new Camera.CameraInfo();
-        info.orientation = 90;
+        info.orientation = cameraOrientation;
         ShadowCamera.addCameraInfo(0, info);
         AppRun.locate(51.5, -0.12);
         activity = AppRun.start();

@@ -28,6 +28,7 @@ public class FacebookShareActivity extends Activity {
         super.onCreate(savedInstanceState);
         uiHelper = new UiLifecycleHelper(this, null);
         uiHelper.onCreate(savedInstanceState);
+        alreadySent = savedInstanceState != null && savedInstanceState.getBoolean("alreadySent");
     }
 
     @Override
@@ -54,8 +55,8 @@ public class FacebookShareActivity extends Activity {
     protected void onResume() {
         super.onResume();
         uiHelper.onResume();
-        // The flag keeps later resumes, such as the return from the share dialog, from presenting
-        // it again; it is set even when the dialog cannot be shown.
+        // The flag, kept across recreation, keeps later resumes, such as the return from the share
+        // dialog, from presenting it again. When the dialog cannot be shown the activity ends.
         if (!alreadySent) {
             if (FacebookDialog.canPresentShareDialog(getApplicationContext(),
                     FacebookDialog.ShareDialogFeature.SHARE_DIALOG)) {
@@ -73,6 +74,8 @@ public class FacebookShareActivity extends Activity {
                         .setImageAttachmentFilesForAction(Arrays.asList(new File(getIntent().getStringExtra("imageUrl"))), true)
                         .build();
                 uiHelper.trackPendingDialogCall(shareDialog.present());
+            } else {
+                finish();
             }
             alreadySent = true;
         }
@@ -84,6 +87,7 @@ public class FacebookShareActivity extends Activity {
         // Saving the helper's state keeps the pending dialog call, so its result can still be
         // matched after recreation.
         uiHelper.onSaveInstanceState(outState);
+        outState.putBoolean("alreadySent", alreadySent);
     }
 
     @Override

@@ -68,9 +68,9 @@ public class DetailPagedRoot extends RelativeLayout {
 
 
     final boolean isEventOnTitle(MotionEvent event) {
-        // Compares the screen-relative raw Y with this view's height: the top fifth, for example
-        // 400 on a 2000px view.
-        return event.getRawY() <= getHeight() / 5;
+        // Compares the view-relative Y with this view's height: the top fifth, for example 400
+        // on a 2000px view.
+        return event.getY() <= getHeight() / 5;
     }
 
     @Override

@@ -217,11 +217,13 @@ public class MainFragment extends BaseFragment {
         int timeoutSeconds = containerHolderManager.getInt("message_timeout", 2);
         // A value of zero or less turns off the auto-open. The default of 2 opens the details 2
         // seconds after the result. It is also skipped while the NewFeatureFragment interstitial
-        // is present.
-        if (timeoutSeconds > 0 && getFragmentManager().findFragmentByTag(NewFeatureFragment.VIEW_NAME) == null) {
+        // is present when the timer fires, as onStart adds it after a cached result.
+        if (timeoutSeconds > 0) {
             // The timer joins the composite, so its lifetime is tied to this start/stop cycle.
             subscriptions.add(AndroidObservable.bindFragment(this,
-                    Observable.timer(timeoutSeconds, TimeUnit.SECONDS)).subscribe(ignored -> openDetailsFragment(true)));
+                    Observable.timer(timeoutSeconds, TimeUnit.SECONDS))
+                    .filter(ignored -> getFragmentManager().findFragmentByTag(NewFeatureFragment.VIEW_NAME) == null)
+                    .subscribe(ignored -> openDetailsFragment(true)));
         }
     }
 

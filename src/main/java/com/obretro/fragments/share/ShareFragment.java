@@ -355,7 +355,9 @@ public class ShareFragment extends BaseFragment {
         model.setYesClicked(in);
         final Camera camera = CameraUtils.getCameraInstance();
         final Camera.Size size = calculatePreviewSize();
-        camera.getParameters().setPictureSize(size.width, size.height);
+        final Camera.Parameters parameters = camera.getParameters();
+        parameters.setPictureSize(size.width, size.height);
+        camera.setParameters(parameters);
         try {
             // Camera.autoFocus throws a RuntimeException when focusing cannot start; the picture
             // is then taken without focusing. The callback takes it whether or not focus
@@ -485,10 +487,12 @@ public class ShareFragment extends BaseFragment {
     private Bitmap rotate(Bitmap bm, float angle) {
         final Matrix mat = new Matrix();
         mat.postRotate(angle);
-        // The input is recycled after the rotated copy is made, so callers must use only the
-        // returned bitmap.
+        // createBitmap can return the same instance; the input is recycled only when a rotated
+        // copy was made, so callers must use only the returned bitmap.
         final Bitmap correctBmp = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), mat, true);
-        bm.recycle();
+        if (bm != correctBmp) {
+            bm.recycle();
+        }
         return correctBmp;
     }
 

@@ -30,14 +30,14 @@ public class TransparentTextUtils {
         Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bmp);
         canvas.drawColor(backgroundColor);
-        final int minSizeLarge = r.getInteger(R.integer.share_app_text_min_font);
-        // The returned pixel size also serves as the baseline offset from the top.
-        int height = adjustFontSize(textPaint, canvas, textLarge, minSizeLarge);
-        canvas.drawText(textLarge, canvas.getWidth() / 2, height + Dips.dpToPxRounded(5), textPaint);
         // With SRC_OUT, text drawn over the opaque background becomes transparent, cutting the
         // letters out.
         textPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT));
         textPaint.setTypeface(TypefaceUtils.load(to.getContext().getAssets(), "fonts/Raleway-ExtraBold.ttf"));
+        final int minSizeLarge = r.getInteger(R.integer.share_app_text_min_font);
+        // The returned pixel size also serves as the baseline offset from the top.
+        int height = adjustFontSize(textPaint, canvas, textLarge, minSizeLarge);
+        canvas.drawText(textLarge, canvas.getWidth() / 2, height + Dips.dpToPxRounded(5), textPaint);
 
         // The second line is optional; with null only the large line is drawn.
         if (textSmall != null) {
