@@ -62,67 +62,67 @@ public class WillItRainApplication extends DaggerApplication {
 	private void initRainTypes() {
 		RainType
 				.NO
-				.init(2131492923, 2131492924, 2131492950,
-						2131492947, 2131492882,
-						2131165245, null, false, 2130837752);
+				.init(R.color.background_no_rain, R.color.divider_no_rain, R.color.text_light,
+						R.color.text_shadow, R.color.time_text_no_rain,
+						R.string.no, null, false, R.drawable.sun);
 
 		RainType
 				.FEW_CLOUDS
-				.init(2131492923, 2131492924, 2131492950,
-						2131492947, 2131492882,
-						2131165245, "02", false, 2130837706,
-						2130837707);
+				.init(R.color.background_no_rain, R.color.divider_no_rain, R.color.text_light,
+						R.color.text_shadow, R.color.time_text_no_rain,
+						R.string.no, "02", false, R.drawable.few_clouds,
+						R.drawable.few_clouds2);
 
 		RainType
 				.SCATTERED_CLOUDS
-				.init(2131492923, 2131492924, 2131492950,
-						2131492947, 2131492882,
-						2131165245, "03", false, 2130837592);
+				.init(R.color.background_no_rain, R.color.divider_no_rain, R.color.text_light,
+						R.color.text_shadow, R.color.time_text_no_rain,
+						R.string.no, "03", false, R.drawable.cloudy);
 
 		RainType
 				.BROKEN_CLOUDS
-				.init(2131492923, 2131492924, 2131492950,
-						2131492947, 2131492882,
-						2131165245, "04", false, 2130837590,
-						2130837589, 2130837588);
+				.init(R.color.background_no_rain, R.color.divider_no_rain, R.color.text_light,
+						R.color.text_shadow, R.color.time_text_no_rain,
+						R.string.no, "04", false, R.drawable.broken_clouds2,
+						R.drawable.broken_clouds1, R.drawable.broken_clouds);
 
 		RainType
 				.FOG
-				.init(2131492923, 2131492924, 2131492950,
-						2131492947, 2131492882,
-						2131165245, "50", false, 2130837708);
+				.init(R.color.background_no_rain, R.color.divider_no_rain, R.color.text_light,
+						R.color.text_shadow, R.color.time_text_no_rain,
+						R.string.no, "50", false, R.drawable.fog);
 
 		RainType
 				.LIGHT_RAIN
-				.init(2131492934, 2131492952, 2131492950,
-						2131492947, 2131492907,
-						2131165254, "09", true, 2130837742);
+				.init(R.color.background_light_rain, R.color.divider_rain, R.color.text_light,
+						R.color.text_shadow, R.color.time_text_rain,
+						R.string.yes, "09", true, R.drawable.rain);
 
 		RainType
 				.RAIN
-				.init(2131492933, 2131492952, 2131492950,
-						2131492947, 2131492907,
-						2131165254, "10", true, 2130837742);
+				.init(R.color.background_rain, R.color.divider_rain, R.color.text_light,
+						R.color.text_shadow, R.color.time_text_rain,
+						R.string.yes, "10", true, R.drawable.rain);
 
 		RainType
 				.THUNDERSTORM
-				.init(2131492948, 2131492952,
-						2131492950, 2131492947,
-						2131492907, 2131165254, "11", true,
-						2130837742);
+				.init(R.color.background_thunderstorm, R.color.divider_rain,
+						R.color.text_light, R.color.text_shadow,
+						R.color.time_text_rain, R.string.yes, "11", true,
+						R.drawable.rain);
 
 		// DANGER shares the code "11" with THUNDERSTORM.
 		RainType
 				.DANGER
-				.init(2131492906, 2131492924, 2131492950,
-						2131492947, 2131492950,
-						2131165254, "11", true, 2130837742);
+				.init(R.color.background_danger, R.color.divider_no_rain, R.color.text_light,
+						R.color.text_shadow, R.color.text_light,
+						R.string.yes, "11", true, R.drawable.rain);
 
 		RainType
 				.SNOW
-				.init(2131492941, 2131492942, 2131492942,
-						android.R.color.transparent, 2131492942, 2131165254,
-						"13", true, 2130837749);
+				.init(R.color.background_snow, R.color.snow_text, R.color.snow_text,
+						android.R.color.transparent, R.color.snow_text, R.string.yes,
+						"13", true, R.drawable.snow);
 
 	}
 

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import com.digitaltbd.lib.dagger.DaggerFragment;
 import com.obretro.AdManager;
 import com.obretro.MainActivity;
+import com.obretro.R;
 import com.obretro.fragments.main.MainFragment;
 import com.obretro.model.Weather;
 import com.obretro.utils.TrackingHelper;
@@ -176,7 +177,7 @@ public abstract class BaseFragment extends DaggerFragment{
      * The view name serves as the key for both the banner and the interstitial.
      */
     private void addBannerAndShowInterstitial(View rootView, String orderOnBestView) {
-        adManager.addBanner(2131558507, rootView, getActivity(), orderOnBestView);
+        adManager.addBanner(R.id.ad_layout, rootView, getActivity(), orderOnBestView);
         adManager.showInterstitial(getActivity(), orderOnBestView);
     }
 

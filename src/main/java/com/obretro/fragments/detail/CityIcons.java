@@ -1,5 +1,6 @@
 package com.obretro.fragments.detail;
 
+import com.obretro.R;
 import com.obretro.model.UserCity;
 
 import java.util.List;
@@ -10,38 +11,38 @@ import java.util.List;
  */
 public class CityIcons {
     public static final int[] ICONS = {
-            2130837733,
-            2130837717,
-            2130837719,
-            2130837721,
-            2130837723,
-            2130837725,
-            2130837727,
-            2130837729,
-            2130837731};
+            R.drawable.icon_rain_current_location,
+            R.drawable.icon_rain1,
+            R.drawable.icon_rain2,
+            R.drawable.icon_rain3,
+            R.drawable.icon_rain4,
+            R.drawable.icon_rain5,
+            R.drawable.icon_rain6,
+            R.drawable.icon_rain7,
+            R.drawable.icon_rain8};
 
     public static final int[] TEXTURES = {
             0,
-            2130837754,
-            2130837756,
-            2130837758,
-            2130837760,
-            2130837762,
-            2130837764,
-            2130837766,
-            2130837768,
+            R.drawable.texture1_tile,
+            R.drawable.texture2_tile,
+            R.drawable.texture3_tile,
+            R.drawable.texture4_tile,
+            R.drawable.texture5_tile,
+            R.drawable.texture6_tile,
+            R.drawable.texture7_tile,
+            R.drawable.texture8_tile,
     };
 
     public static final int[] ICONS_HEADER = {
-            2130837734,
-            2130837718,
-            2130837720,
-            2130837722,
-            2130837724,
-            2130837726,
-            2130837728,
-            2130837730,
-            2130837732};
+            R.drawable.icon_rain_current_location_headbar,
+            R.drawable.icon_rain1_headbar,
+            R.drawable.icon_rain2_headbar,
+            R.drawable.icon_rain3_headbar,
+            R.drawable.icon_rain4_headbar,
+            R.drawable.icon_rain5_headbar,
+            R.drawable.icon_rain6_headbar,
+            R.drawable.icon_rain7_headbar,
+            R.drawable.icon_rain8_headbar};
 
     public static void assignIcons(List<UserCity> cities) {
         int i = 0;
