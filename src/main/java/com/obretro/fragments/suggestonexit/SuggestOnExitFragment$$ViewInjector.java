@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.obretro.R;
 
 import butterknife.ButterKnife.Finder;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the three views by id. The ids must exist in fragment_suggest_on_exit, or lookup fails.
@@ -15,11 +16,26 @@ public class SuggestOnExitFragment$$ViewInjector {
     View view;
     view = finder.findRequiredView(source, R.id.alert_mesage_tv, "field 'text1' and method 'goToSuggest'");
     target.text1 = (TextView) view;
-    view.setOnClickListener(new SuggestOnExitFragment$$ViewInjector$1(target));
+    // Listener for the message view. DebouncingOnClickListener drops rapid repeat clicks.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public final void doClick(View p0) {
+        target.goToSuggest();
+      }
+    });
     view = finder.findRequiredView(source, R.id.alert_negative_bt, "method 'close'");
-    view.setOnClickListener(new SuggestOnExitFragment$$ViewInjector$2(target));
+    // Listener for the negative button. Rapid repeat clicks are dropped.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public final void doClick(View p0) {
+        target.close();
+      }
+    });
     view = finder.findRequiredView(source, R.id.alert_positive_bt, "method 'close'");
-    view.setOnClickListener(new SuggestOnExitFragment$$ViewInjector$3(target));
+    // Listener for the positive button. Rapid repeat clicks are dropped.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public final void doClick(View p0) {
+        target.close();
+      }
+    });
     // The message view is looked up again here. rows keeps the @InjectViews order: message,
     // negative, positive.
     target.rows = Finder.arrayOf(finder.findRequiredView(source, R.id.alert_mesage_tv, "rows"), finder.findRequiredView(source, R.id.alert_negative_bt, "rows"), finder.findRequiredView(source, R.id.alert_positive_bt, "rows"));
