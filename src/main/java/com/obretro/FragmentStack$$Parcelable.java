@@ -70,5 +70,5 @@ public class FragmentStack$$Parcelable
       return fragmentStack;
   }
 
-  public static final FragmentStack$$Parcelable$Creator CREATOR = new FragmentStack$$Parcelable$Creator();
+  public static final FragmentStackParcelableCreator CREATOR = new FragmentStackParcelableCreator();
 }

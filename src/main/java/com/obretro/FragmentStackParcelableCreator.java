@@ -3,7 +3,7 @@ package com.obretro;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-final class FragmentStack$$Parcelable$Creator implements Parcelable.Creator<FragmentStack$$Parcelable> {
+final class FragmentStackParcelableCreator implements Parcelable.Creator<FragmentStack$$Parcelable> {
 	@Override
 	public FragmentStack$$Parcelable createFromParcel(Parcel parcel) {
 		// Reads the fields in the same order writeToParcel wrote them.

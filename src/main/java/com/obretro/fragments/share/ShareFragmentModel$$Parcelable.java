@@ -17,7 +17,7 @@ public class ShareFragmentModel$$Parcelable
     /**
      * Android finds the creator through a public static field named CREATOR.
      */
-    public final static ShareFragmentModel$$Parcelable$Creator$$6 CREATOR = new ShareFragmentModel$$Parcelable$Creator$$6();
+    public final static ShareFragmentModelParcelableCreator CREATOR = new ShareFragmentModelParcelableCreator();
 
     /**
      * The read order must mirror writeToParcel: yesClicked, bitmap, then displayOrientation.

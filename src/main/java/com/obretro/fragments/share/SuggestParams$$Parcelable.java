@@ -15,7 +15,7 @@ public class SuggestParams$$Parcelable implements Parcelable, ParcelWrapper<Sugg
   /**
    * Android finds the creator through this public static field named CREATOR.
    */
-  public static final SuggestParams$$Parcelable$Creator$$7 CREATOR = new SuggestParams$$Parcelable$Creator$$7();
+  public static final SuggestParamsParcelableCreator CREATOR = new SuggestParamsParcelableCreator();
   /**
    * Must read in exactly the order writeToParcel writes: subjectResId, viewName, bodyResId,
    * attachedImage, shareParam; a mismatch swaps values.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Creates SuggestParams$$Parcelable instances from a Parcel.
  */
-final class SuggestParams$$Parcelable$Creator$$7 implements Parcelable.Creator<SuggestParams$$Parcelable> {
+final class SuggestParamsParcelableCreator implements Parcelable.Creator<SuggestParams$$Parcelable> {
   /**
    * Field order is defined by the SuggestParams$$Parcelable parcel constructor.
    */
