@@ -86,4 +86,12 @@ public enum WidgetSize {
     public final int getTextSize() {
         return config.textSize;
     }
+
+    /**
+     * Holds no members; the private constructor prevents any instance.
+     */
+    static class Constants {
+        private Constants() {
+        }
+    }
 }
