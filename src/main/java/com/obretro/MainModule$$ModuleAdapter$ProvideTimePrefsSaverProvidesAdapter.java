@@ -12,15 +12,14 @@ import java.util.Set;
 import javax.inject.Provider;
 
 /**
- * Binds the unqualified TimePrefsSaver. The suffix 2 separates it from the LongPrefsSaver adapter,
- * because both module methods are named provideLongPrefsSaver.
+ * Binds the unqualified TimePrefsSaver.
  */
-public final class MainModule$$ModuleAdapter$ProvideLongPrefsSaverProvidesAdapter2 extends ProvidesBinding<TimePrefsSaver> implements Provider<TimePrefsSaver> {
+public final class MainModule$$ModuleAdapter$ProvideTimePrefsSaverProvidesAdapter extends ProvidesBinding<TimePrefsSaver> implements Provider<TimePrefsSaver> {
   private final MainModule module;
   private Binding<LongPrefsSaver> longPrefsSaver;
 
-  public MainModule$$ModuleAdapter$ProvideLongPrefsSaverProvidesAdapter2(MainModule module) {
-    super("com.digitaltbd.lib.prefs2.TimePrefsSaver", false, "com.obretro.MainModule", "provideLongPrefsSaver");
+  public MainModule$$ModuleAdapter$ProvideTimePrefsSaverProvidesAdapter(MainModule module) {
+    super("com.digitaltbd.lib.prefs2.TimePrefsSaver", false, "com.obretro.MainModule", "provideTimePrefsSaver");
     this.module = module;
     setLibrary(false);
   }
@@ -37,8 +36,6 @@ public final class MainModule$$ModuleAdapter$ProvideLongPrefsSaverProvidesAdapte
   }
 
   @Override public final TimePrefsSaver get() {
-    // Java overload resolution on the LongPrefsSaver argument selects the method that returns
-    // TimePrefsSaver.
-    return module.provideLongPrefsSaver(longPrefsSaver.get());
+    return module.provideTimePrefsSaver(longPrefsSaver.get());
   }
 }

@@ -65,9 +65,7 @@ public final class MainModule$$ModuleAdapter extends ModuleAdapter<MainModule> {
     map.contributeProvidesBinding("com.digitaltbd.lib.prefs2.PreferencesWrapper", new MainModule$$ModuleAdapter$ProvideSharedPreferencesProvidesAdapter(module));
     map.contributeProvidesBinding("com.digitaltbd.lib.prefs2.IntPrefsSaver", new MainModule$$ModuleAdapter$ProvideIntPrefsSaverProvidesAdapter(module));
     map.contributeProvidesBinding("com.digitaltbd.lib.prefs2.LongPrefsSaver", new MainModule$$ModuleAdapter$ProvideLongPrefsSaverProvidesAdapter(module));
-    // The unqualified TimePrefsSaver key is registered from the second provideLongPrefsSaver
-    // overload.
-    map.contributeProvidesBinding("com.digitaltbd.lib.prefs2.TimePrefsSaver", new MainModule$$ModuleAdapter$ProvideLongPrefsSaverProvidesAdapter2(module));
+    map.contributeProvidesBinding("com.digitaltbd.lib.prefs2.TimePrefsSaver", new MainModule$$ModuleAdapter$ProvideTimePrefsSaverProvidesAdapter(module));
     map.contributeProvidesBinding("com.digitaltbd.lib.prefs2.BooleanPrefsSaver", new MainModule$$ModuleAdapter$ProvideBooleanPrefsSaverProvidesAdapter(module));
     // The qualified keys embed the @Named text and must stay in step with the constants in
     // MainModule.

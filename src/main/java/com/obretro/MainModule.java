@@ -171,10 +171,10 @@ public class MainModule {
         return new LongPrefsSaver(prefs);
     }
 
-    // This overloads the LongPrefsSaver provider's name but binds a TimePrefsSaver over a fresh
-    // LongPrefsSaver. It is also unscoped, so each named time saver gets its own instance.
+    // Binds a TimePrefsSaver over a fresh LongPrefsSaver. It is unscoped, so each named time
+    // saver gets its own instance.
     @Provides
-    public TimePrefsSaver provideLongPrefsSaver(LongPrefsSaver prefs) {
+    public TimePrefsSaver provideTimePrefsSaver(LongPrefsSaver prefs) {
         return new TimePrefsSaver(prefs);
     }
 
