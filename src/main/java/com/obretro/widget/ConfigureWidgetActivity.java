@@ -12,6 +12,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.digitaltbd.lib.dagger.DaggerFragmentActivity;
+import com.obretro.R;
 import com.obretro.fragments.detail.UserCityArrayAdapter;
 import com.obretro.model.UserCityService;
 import com.obretro.utils.TrackingHelper;
@@ -55,7 +56,7 @@ public class ConfigureWidgetActivity extends DaggerFragmentActivity {
         // create.
         setResult(Activity.RESULT_CANCELED);
         widgetId = getIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);
-        setContentView(2130903065);
+        setContentView(R.layout.activity_configure_widget_activty);
 
         ButterKnife.inject(this);
         cityAdapter = new UserCityArrayAdapter(this, userCityService, trackingHelper, null, false);
@@ -65,7 +66,7 @@ public class ConfigureWidgetActivity extends DaggerFragmentActivity {
         // must keep the same order; with no saved config, index 1 preselects tomorrow.
         int position = config != null ? config.getDay().ordinal() : 1;
         days[position].setSelected(true);
-        createWidgetButton.setText(config != null ? 2131165325 : 2131165295);
+        createWidgetButton.setText(config != null ? R.string.update_widget : R.string.create_widget);
     }
 
     void createWidget() {

@@ -75,7 +75,7 @@ public class DailyWeatherIntentService extends DaggerIntentService implements Da
     @Override
     public void showLoading(int[] appWidgetIds){
         // One layout is pushed to every id in the array.
-        RemoteViews views = new RemoteViews(getPackageName(), 2130903126);
+        RemoteViews views = new RemoteViews(getPackageName(), R.layout.widget_loading_layout);
         updateWidgets(appWidgetIds, views);
     }
 
@@ -118,9 +118,9 @@ public class DailyWeatherIntentService extends DaggerIntentService implements Da
             // show the snow image matching the widget's text size
             int textSize = config.getSize().getTextSize();
             // Exactly one image is shown for text sizes 52, 100 or 160; any other size shows none.
-            remoteViews.setViewVisibility(R.id.img_snow_big, textSize == 52 ? View.VISIBLE : View.GONE);
-            remoteViews.setViewVisibility(R.id.img_snow_medium, textSize == 100 ? View.VISIBLE : View.GONE);
-            remoteViews.setViewVisibility(R.id.img_snow_biggest, textSize == 160 ? View.VISIBLE : View.GONE);
+            remoteViews.setViewVisibility(R.id.img_snow_big, textSize == WidgetSizeConfig.TEXT_SIZE_SMALL ? View.VISIBLE : View.GONE);
+            remoteViews.setViewVisibility(R.id.img_snow_medium, textSize == WidgetSizeConfig.TEXT_SIZE_NORMAL ? View.VISIBLE : View.GONE);
+            remoteViews.setViewVisibility(R.id.img_snow_biggest, textSize == WidgetSizeConfig.TEXT_SIZE_BIG ? View.VISIBLE : View.GONE);
         } else {
             remoteViews.setViewVisibility(R.id.img_snow_big, View.GONE);
             remoteViews.setViewVisibility(R.id.img_snow_medium, View.GONE);

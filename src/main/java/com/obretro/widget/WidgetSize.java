@@ -1,28 +1,30 @@
 package com.obretro.widget;
 
+import com.obretro.R;
+
 /**
  * Size classes; from() returns the first entry whose bounds both exceed the size, so declaration
  * order decides the match.
  */
 public enum WidgetSize {
 
-    SIZE_1_1(build(100, 100, 2130903128).error(2130903122).maxChars(1).textSize(52)),
-    SIZE_1_X(build(100, Integer.MAX_VALUE, 2130903128).error(2130903122).maxChars(1).detailVisible().textSize(52)),
+    SIZE_1_1(build(100, 100, R.layout.widget_vertical).error(R.layout.widget_error_single_column).maxChars(1).textSize(WidgetSizeConfig.TEXT_SIZE_SMALL)),
+    SIZE_1_X(build(100, Integer.MAX_VALUE, R.layout.widget_vertical).error(R.layout.widget_error_single_column).maxChars(1).detailVisible().textSize(WidgetSizeConfig.TEXT_SIZE_SMALL)),
 
-    SIZE_2_1(build(180, 100, 2130903128).error(2130903123).textSize(52)),
-    SIZE_2_X(build(180, Integer.MAX_VALUE, 2130903128).error(2130903123).cityVisible().detailVisible().textSize(52)),
+    SIZE_2_1(build(180, 100, R.layout.widget_vertical).error(R.layout.widget_error_small).textSize(WidgetSizeConfig.TEXT_SIZE_SMALL)),
+    SIZE_2_X(build(180, Integer.MAX_VALUE, R.layout.widget_vertical).error(R.layout.widget_error_small).cityVisible().detailVisible().textSize(WidgetSizeConfig.TEXT_SIZE_SMALL)),
 
-    SIZE_3_1(build(270, 100, 2130903124).error(2130903123).detailVisible().textSize(52)),
-    SIZE_X_1(build(Integer.MAX_VALUE, 100, 2130903124).error(2130903123).cityVisible().detailVisible().textSize(52)),
+    SIZE_3_1(build(270, 100, R.layout.widget_horizontal).error(R.layout.widget_error_small).detailVisible().textSize(WidgetSizeConfig.TEXT_SIZE_SMALL)),
+    SIZE_X_1(build(Integer.MAX_VALUE, 100, R.layout.widget_horizontal).error(R.layout.widget_error_small).cityVisible().detailVisible().textSize(WidgetSizeConfig.TEXT_SIZE_SMALL)),
 
-    SIZE_3_2(build(270, 180, 2130903124).error(2130903121).cityVisible().detailVisible().textSize(52)),
-    SIZE_X_2(build(Integer.MAX_VALUE, 180, 2130903124).error(2130903121).cityVisible().detailVisible().textSize(52)),
+    SIZE_3_2(build(270, 180, R.layout.widget_horizontal).error(R.layout.widget_error).cityVisible().detailVisible().textSize(WidgetSizeConfig.TEXT_SIZE_SMALL)),
+    SIZE_X_2(build(Integer.MAX_VALUE, 180, R.layout.widget_horizontal).error(R.layout.widget_error).cityVisible().detailVisible().textSize(WidgetSizeConfig.TEXT_SIZE_SMALL)),
 
-    SIZE_X_3(build(Integer.MAX_VALUE, 270, 2130903120).error(2130903121).cityVisible().detailVisible().temperatureVisible().windVisible()),
+    SIZE_X_3(build(Integer.MAX_VALUE, 270, R.layout.widget).error(R.layout.widget_error).cityVisible().detailVisible().temperatureVisible().windVisible()),
 
-    SIZE_3_X(build(270, Integer.MAX_VALUE, 2130903120).error(2130903121).cityVisible().detailVisible().temperatureVisible().windVisible()),
+    SIZE_3_X(build(270, Integer.MAX_VALUE, R.layout.widget).error(R.layout.widget_error).cityVisible().detailVisible().temperatureVisible().windVisible()),
 
-    SIZE_X_X(build(Integer.MAX_VALUE, Integer.MAX_VALUE, 2130903120).error(2130903121).cityVisible().detailVisible().temperatureVisible().windVisible().textSize(160)),
+    SIZE_X_X(build(Integer.MAX_VALUE, Integer.MAX_VALUE, R.layout.widget).error(R.layout.widget_error).cityVisible().detailVisible().temperatureVisible().windVisible().textSize(WidgetSizeConfig.TEXT_SIZE_BIG)),
 
     ;
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.digitaltbd.lib.utils.AnimatorUtils;
 import com.nineoldandroids.animation.Animator;
 import com.obretro.MainActivity;
+import com.obretro.R;
 import com.obretro.base.BaseFragment;
 import com.obretro.model.UserCity;
 import com.obretro.model.UserCityService;
@@ -49,7 +50,7 @@ public class ChooseCityFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2130903074;
+        return R.layout.choose_city;
     }
 
     @Override
@@ -66,7 +67,7 @@ public class ChooseCityFragment extends BaseFragment {
     protected void initView(View v) {
         Weather response = getLastResponse();
         if (response != null) {
-            BaseDetailFragment.updateTitle(2131165241, response.getCity(), title);
+            BaseDetailFragment.updateTitle(R.string.choose_city_title, response.getCity(), title);
         }
         cityAdapter = new UserCityArrayAdapter(getActivity(),
                 userCityService,

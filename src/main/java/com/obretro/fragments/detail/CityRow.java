@@ -14,6 +14,7 @@ import com.nineoldandroids.animation.Animator;
 import com.nineoldandroids.animation.AnimatorListenerAdapter;
 import com.nineoldandroids.view.ViewHelper;
 import com.nineoldandroids.view.ViewPropertyAnimator;
+import com.obretro.R;
 import com.obretro.model.UserCity;
 
 import java.util.Set;
@@ -47,7 +48,7 @@ public class CityRow {
         this.openedRows = openedRows;
         ButterKnife.inject(this, this.view);
         touchSlop = ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
-        rowHeight = view.getResources().getDimensionPixelSize(2131230797);
+        rowHeight = view.getResources().getDimensionPixelSize(R.dimen.city_row_height);
     }
 
     /**
@@ -56,7 +57,7 @@ public class CityRow {
     public static CityRow getOrCreate(View view, ViewGroup parent, Set<String> openedRows) {
         CityRow holder;
         if (view == null) {
-            view = LayoutInflater.from(parent.getContext()).inflate(2130903075, parent, false);
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.city_row, parent, false);
             holder = new CityRow(view, openedRows);
             view.setTag(holder);
         } else {
@@ -79,7 +80,7 @@ public class CityRow {
         // recycled for another city.
         AnimatorUtils.setHeight(view, rowHeight);
         rowText.setText(item.getName());
-        rowText.setBackgroundResource(selected ? 2130837584 : 2130837743);
+        rowText.setBackgroundResource(selected ? R.drawable.background_no : R.drawable.row_background);
         rowText.setCompoundDrawablesWithIntrinsicBounds(getRowIcon(item),0,0,0);
         // Rows whose id is in openedRows are drawn already shifted left by the delete button's
         // width.

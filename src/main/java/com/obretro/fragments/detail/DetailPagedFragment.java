@@ -188,14 +188,14 @@ public class DetailPagedFragment extends BaseFragment {
                     trackingHelper.trackView(fragment.getViewName());
                     fragment.shownInViewPager();
                 }
-                DetailPagedRoot.OFFSET_SUBJECT.onNext(-2);
+                DetailPagedRoot.OFFSET_SUBJECT.onNext(DetailPagedRoot.CANCEL);
             }
 
             @Override
             public void onPageScrollStateChanged(int state) {
                 if (state == ViewPager.SCROLL_STATE_IDLE) {
                     // The same value is also sent whenever scrolling settles to idle.
-                    DetailPagedRoot.OFFSET_SUBJECT.onNext(-2);
+                    DetailPagedRoot.OFFSET_SUBJECT.onNext(DetailPagedRoot.CANCEL);
                 }
             }
 

@@ -32,9 +32,9 @@ public class BestAppLocationFragment extends BestAppBaseFragment {
 
     @Override
     protected int getLayoutId() {
-        // This is a raw layout id. The layout must contain the title, titleLayout, yes and no
-        // views, since all four are bound.
-        return 2130903070;
+        // The layout must contain the title, titleLayout, yes and no views, since all four are
+        // bound.
+        return R.layout.best_app_change_location;
     }
 
     @Override

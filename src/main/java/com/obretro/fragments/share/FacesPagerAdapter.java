@@ -42,10 +42,10 @@ public class FacesPagerAdapter extends PagerAdapter {
     };
 
     /**
-     * Index 0 is a literal id, not an R constant, so resource changes do not update it.
+     * Index 0 is the empty face.
      */
     public static final int[] FACES_SMALL = new int[]{
-            2130837677,
+            R.drawable.face_empty_mini,
             R.drawable.pop01_small,
             R.drawable.pop02_small,
             R.drawable.pop03_small,

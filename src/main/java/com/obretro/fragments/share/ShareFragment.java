@@ -30,6 +30,7 @@ import com.nineoldandroids.view.ViewHelper;
 import com.nineoldandroids.view.ViewPropertyAnimator;
 import com.obretro.EnterAnimator;
 import com.obretro.MainActivity;
+import com.obretro.R;
 import com.obretro.api.TrackingApiClient;
 import com.obretro.base.BaseFragment;
 import com.obretro.model.UserCity;
@@ -109,11 +110,11 @@ public class ShareFragment extends BaseFragment {
         }
 
         final Activity activity = getActivity();
-        view = createView(2130903112, container);
+        view = createView(R.layout.share, container);
 
         SelectorDrawable.applySelector(shareButton, yes, no);
 
-        final int integer = getResources().getInteger(2131296260);
+        final int integer = getResources().getInteger(R.integer.shareScale);
 
         // On restore, or when returning after the enter animation has run, this jumps straight to
         // the final state: the background is already scaled and the live preview or the captured
@@ -172,7 +173,7 @@ public class ShareFragment extends BaseFragment {
                                     // Order matters: the camera preview starts only once the
                                     // background has finished scaling, then the preview and the
                                     // yes/no buttons slide in together.
-                                    view.setBackgroundColor(getResources().getColor(2131492949));
+                                    view.setBackgroundColor(getResources().getColor(R.color.share_background_color));
                                     CameraUtils.stopPreview();
                                     cameraPreviewLayout.setVisibility(View.VISIBLE);
                                     initCameraPreview(activity);
@@ -197,7 +198,7 @@ public class ShareFragment extends BaseFragment {
         // side.
         final int margin = Dips.dpToPxRounded(10);
         final int dp90 = Dips.dpToPxRounded(90);
-        final int face_small_padding = getResources().getDimensionPixelSize(2131230721);
+        final int face_small_padding = getResources().getDimensionPixelSize(R.dimen.faces_layout_padding);
         for (int i = 0; i < FacesPagerAdapter.FACES_SMALL.length; i++) {
             final int faceRes = FacesPagerAdapter.FACES_SMALL[i];
             final ImageView imageView = new ImageView(activity);
@@ -213,7 +214,7 @@ public class ShareFragment extends BaseFragment {
             });
 
             imageView.setPadding(face_small_padding, face_small_padding, face_small_padding, face_small_padding);
-            imageView.setBackgroundResource(2130837583);
+            imageView.setBackgroundResource(R.drawable.background_face_selection);
             final ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(dp90, FrameLayout.LayoutParams.MATCH_PARENT);
             layoutParams.setMargins(margin, margin, margin, margin);
             facesLayout.addView(imageView, layoutParams);
@@ -252,7 +253,7 @@ public class ShareFragment extends BaseFragment {
     }
 
     private int getShareIconBottomInMainActivity() {
-        int leftMargin = getResources().getDimensionPixelSize(2131230834);
+        int leftMargin = getResources().getDimensionPixelSize(R.dimen.share_icon_size);
         if (getActivity() instanceof MainActivity) {
             return ((MainActivity) getActivity()).getShareIcon().getBottom() - leftMargin;
         }
@@ -282,7 +283,7 @@ public class ShareFragment extends BaseFragment {
             public void run() {
                 final UserCity city = getCityArg();
                 TransparentTextUtils.createTransparentText(
-                        getString(city != null ? 2131165263 : 2131165318),
+                        getString(city != null ? R.string.will_it_rain_in : R.string.will_it_rain_today),
                         city != null ? (city.getName() + "?") : null,
                         cameraPreviewText, 0xFF5E21B5, 0xFFFFFFFF
                 );
@@ -292,8 +293,8 @@ public class ShareFragment extends BaseFragment {
 
     private Camera.Size calculatePreviewSize() {
         final Camera.Size previewSize;
-        final int nonMarginWidth = getResources().getDimensionPixelSize(2131230726);
-        final int nonMarginHeight = getResources().getDimensionPixelSize(2131230722);
+        final int nonMarginWidth = getResources().getDimensionPixelSize(R.dimen.preview_image_width);
+        final int nonMarginHeight = getResources().getDimensionPixelSize(R.dimen.preview_image_height);
 
         previewSize = CameraUtils.getPreviewSize(CameraUtils.getCameraInstance(), nonMarginWidth, nonMarginHeight);
 
@@ -305,8 +306,8 @@ public class ShareFragment extends BaseFragment {
      * does.
      */
     private void initPreviewLayout(Camera.Size cameraSize) {
-        final int nonMarginWidth = getResources().getDimensionPixelSize(2131230726);
-        final int nonMarginHeight = getResources().getDimensionPixelSize(2131230722);
+        final int nonMarginWidth = getResources().getDimensionPixelSize(R.dimen.preview_image_width);
+        final int nonMarginHeight = getResources().getDimensionPixelSize(R.dimen.preview_image_height);
 
         // These layout params depend on the stored display orientation, so the orientation must be
         // set before this runs.
@@ -441,7 +442,7 @@ public class ShareFragment extends BaseFragment {
         cameraPreviewPicture.setBackgroundColor(0xFFFFFFFF);
         answersLayout.setVisibility(View.INVISIBLE);
         shareBackground.setVisibility(View.GONE);
-        cameraFrame.setBackgroundResource(2130837709);
+        cameraFrame.setBackgroundResource(R.drawable.frame_photo);
     }
 
     public void shareNo() {
@@ -574,7 +575,7 @@ public class ShareFragment extends BaseFragment {
         final UserCity city = getCityArg();
         trackingHelper.trackEvent("Share icon", faceName, city != null ? city.getName() : "not setted");
         final int title = getShareMessage(city, model.isYesClicked());
-        final int firstMessage = 2131165252;
+        final int firstMessage = R.string.share_subject;
 
         final String cityName = city != null ? city.getName() : null;
 
@@ -588,9 +589,9 @@ public class ShareFragment extends BaseFragment {
     private int getShareMessage(UserCity city, boolean in) {
         final int message;
         if (in) {
-            message = city != null ? 2131165250 : 2131165320;
+            message = city != null ? R.string.share_yes_city : R.string.share_yes;
         } else {
-            message = city != null ? 2131165249 : 2131165319;
+            message = city != null ? R.string.share_no_city : R.string.share_no;
         }
         return message;
     }
