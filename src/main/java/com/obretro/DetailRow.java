@@ -15,6 +15,7 @@ import com.nineoldandroids.animation.ObjectAnimator;
 import com.nineoldandroids.animation.ValueAnimator;
 import com.nineoldandroids.view.ViewHelper;
 import com.obretro.fragments.detail.DetailPagedFragment;
+import com.obretro.fragments.detail.DetailPagedRoot;
 import com.obretro.model.DailyFractionWeather;
 import com.obretro.model.RainType;
 import com.obretro.model.Temperature;
@@ -251,8 +252,9 @@ public class DetailRow {
         if (rowHeight == 0) {
             return;
         }
-        // -1 and -2 snap the row to its nearest state, -3 toggles it, other values follow the drag
-        if (translationY == -1 || translationY == -2) {
+        // UP and CANCEL snap the row to its nearest state, TOGGLE toggles it, other values follow
+        // the drag
+        if (translationY == DetailPagedRoot.UP || translationY == DetailPagedRoot.CANCEL) {
             // Closes when more than half is hidden. With height 200, a value of 120 closes and 80
             // opens.
             if (-ViewHelper.getTranslationY(detailLayout) > rowHeight / 2) {
@@ -260,7 +262,7 @@ public class DetailRow {
             } else {
                 open();
             }
-        } else if (translationY == -3) {
+        } else if (translationY == DetailPagedRoot.TOGGLE) {
             if (opened) {
                 close();
             } else {

@@ -16,7 +16,7 @@ public class DetailRowShadow extends View {
     /**
      * Evaluated once. Below API 14 the shadow is hidden and every method here does nothing.
      */
-    private static boolean ANIMATE = Build.VERSION.SDK_INT >= 14;
+    private static boolean ANIMATE = Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH;
 
     public DetailRowShadow(Context context) {
         this(context, null);
