@@ -20,12 +20,12 @@ public class BestAppFragment$$ViewInjector {
           target.goToStore();
         }
       });
-    view = finder.findRequiredView(source, 2131558506, "field 'no' and method 'goTo2'");
+    view = finder.findRequiredView(source, 2131558506, "field 'no' and method 'goToNo'");
     target.no = (android.widget.TextView) view;
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(android.view.View p0) {
-          target.goTo2();
+          target.goToNo();
         }
       });
   }

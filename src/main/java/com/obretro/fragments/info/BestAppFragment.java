@@ -68,7 +68,7 @@ public class BestAppFragment extends BestAppBaseFragment {
     }
 
     @OnClick(R.id.result_no)
-    public void goTo2() {
+    public void goToNo() {
         trackingHelper.trackEvent(VIEW_NAME, "no");
         showInActivity(new BestAppTooInformationsFragment());
     }

@@ -125,11 +125,11 @@ public class FacesPagerAdapter extends PagerAdapter {
         View view = layoutInflater.inflate(R.layout.share_overlay, container, false);
         ImageView imageView = (ImageView)view.findViewById(R.id.share_overlay_image);
         imageView.setImageResource(FACES[position]);
-        ImageView textView = (ImageView)view.findViewById(R.id.share_overlay_text);
+        ImageView textImage = (ImageView)view.findViewById(R.id.share_overlay_text);
         // Page 0 shows the rain text passed to the constructor; other pages show their fixed
         // caption. The text is drawn into an ImageView in white with a grey second color.
         TransparentTextUtils.createTransparentText(
-                container.getResources().getString(position == 0 ? rainText : TEXTS[position]), city, textView,
+                container.getResources().getString(position == 0 ? rainText : TEXTS[position]), city, textImage,
                 Color.WHITE, 0xFFBCBCBC);
         container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -37,8 +37,8 @@ public class ShareAppService {
 			public void call(Subscriber<? super List<InstalledShareApp>> subscriber) {
                 // Runs on whichever thread subscribes, because no scheduler is set here.
                 List<ResolveInfo> activities = packageManager.queryIntentActivities(getTextPlainIntent(), 0);
-                List<InstalledShareApp> puttedApps = sortMostImpostantApps(activities);
-                subscriber.onNext(puttedApps);
+                List<InstalledShareApp> includedApps = sortMostImportantApps(activities);
+                subscriber.onNext(includedApps);
 				subscriber.onCompleted();
 			}
 		});
@@ -48,37 +48,37 @@ public class ShareAppService {
      * Returns only the apps named in included_share_app, in that list's order; all others are
      * dropped. An empty list gives an empty result.
      */
-    private List<InstalledShareApp> sortMostImpostantApps(List<ResolveInfo> activities) {
+    private List<InstalledShareApp> sortMostImportantApps(List<ResolveInfo> activities) {
         List<InstalledShareApp> allApps = new ArrayList<>();
         for (ResolveInfo activity : activities) {
             allApps.add(new InstalledShareApp(activity, packageManager));
         }
-        List<InstalledShareApp> puttedApps = new ArrayList<>();
+        List<InstalledShareApp> includedApps = new ArrayList<>();
         // The literals are used only when the keys are absent from the container.
         String firstApps = containerHolderManager.getString("included_share_app", "com.facebook.katana|com.google.android.apps.plus|com.twitter.android|com.whatsapp|com.tencent.mm|com.google.android.talk|com.google.android.gm");
         String firstColors = containerHolderManager.getString("included_share_app_colors", "#4c66a4|#bc3727|#479ae9|#31a21b|#acd459|#52af3a|#e84d4d");
 
         if(!TextUtils.isEmpty(firstApps)) {
-            String[] packagesNames = firstApps.split("\\|");
+            String[] packageNames = firstApps.split("\\|");
             // Colors pair with packages by index. Fewer colors than packages throws
             // ArrayIndexOutOfBoundsException, and a malformed color makes Color.parseColor throw
             // IllegalArgumentException.
             String[] colors = firstColors.split("\\|");
-            for(int i=0; i<packagesNames.length; i++) {
-                extractAppFromList(allApps, puttedApps, packagesNames[i], Color.parseColor(colors[i]));
+            for(int i=0; i<packageNames.length; i++) {
+                extractAppFromList(allApps, includedApps, packageNames[i], Color.parseColor(colors[i]));
             }
         }
-        return puttedApps;
+        return includedApps;
     }
 
-    private boolean extractAppFromList(List<InstalledShareApp> allApps, List<InstalledShareApp> puttedApps, String containString, int color) {
+    private boolean extractAppFromList(List<InstalledShareApp> allApps, List<InstalledShareApp> includedApps, String packageName, int color) {
         Iterator<InstalledShareApp> i = allApps.iterator();
         while (i.hasNext()) {
             InstalledShareApp app = i.next();
             // Needs an exact package match. Only the first activity of that package is taken and
             // removed, so a package listed twice matches only once.
-            if(app.getPackageName().equals(containString)) {
-                puttedApps.add(app);
+            if(app.getPackageName().equals(packageName)) {
+                includedApps.add(app);
                 app.setColor(color);
                 i.remove();
                 return true;

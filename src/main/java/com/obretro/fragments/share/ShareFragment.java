@@ -114,7 +114,7 @@ public class ShareFragment extends BaseFragment {
 
         SelectorDrawable.applySelector(shareButton, yes, no);
 
-        final int integer = getResources().getInteger(R.integer.shareScale);
+        final int shareScale = getResources().getInteger(R.integer.shareScale);
 
         // On restore, or when returning after the enter animation has run, this jumps straight to
         // the final state: the background is already scaled and the live preview or the captured
@@ -135,8 +135,8 @@ public class ShareFragment extends BaseFragment {
                         initPreviewLayout(calculatePreviewSize());
                         populatePreview(bitmap, model.isYesClicked(), false);
                     }
-                    ViewHelper.setScaleX(shareBackground, integer);
-                    ViewHelper.setScaleY(shareBackground, integer);
+                    ViewHelper.setScaleX(shareBackground, shareScale);
+                    ViewHelper.setScaleY(shareBackground, shareScale);
 
                     hideShareIconInMainActivity();
                 }
@@ -163,8 +163,8 @@ public class ShareFragment extends BaseFragment {
                     ViewHelper.setPivotX(shareBackground, shareBackground.getWidth() / 2);
                     ViewHelper.setPivotY(shareBackground, shareBackground.getHeight() / 2);
                     ViewPropertyAnimator.animate(shareBackground)
-                            .scaleX(integer)
-                            .scaleY(integer)
+                            .scaleX(shareScale)
+                            .scaleY(shareScale)
                             .setDuration(800)
                             .setInterpolator(new AccelerateInterpolator())
                             .setListener(new AnimatorListenerAdapter() {
@@ -198,7 +198,7 @@ public class ShareFragment extends BaseFragment {
         // side.
         final int margin = Dips.dpToPxRounded(10);
         final int dp90 = Dips.dpToPxRounded(90);
-        final int face_small_padding = getResources().getDimensionPixelSize(R.dimen.faces_layout_padding);
+        final int facesLayoutPadding = getResources().getDimensionPixelSize(R.dimen.faces_layout_padding);
         for (int i = 0; i < FacesPagerAdapter.FACES_SMALL.length; i++) {
             final int faceRes = FacesPagerAdapter.FACES_SMALL[i];
             final ImageView imageView = new ImageView(activity);
@@ -213,7 +213,7 @@ public class ShareFragment extends BaseFragment {
                 }
             });
 
-            imageView.setPadding(face_small_padding, face_small_padding, face_small_padding, face_small_padding);
+            imageView.setPadding(facesLayoutPadding, facesLayoutPadding, facesLayoutPadding, facesLayoutPadding);
             imageView.setBackgroundResource(R.drawable.background_face_selection);
             final ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(dp90, FrameLayout.LayoutParams.MATCH_PARENT);
             layoutParams.setMargins(margin, margin, margin, margin);
@@ -253,11 +253,11 @@ public class ShareFragment extends BaseFragment {
     }
 
     private int getShareIconBottomInMainActivity() {
-        int leftMargin = getResources().getDimensionPixelSize(R.dimen.share_icon_size);
+        int shareIconSize = getResources().getDimensionPixelSize(R.dimen.share_icon_size);
         if (getActivity() instanceof MainActivity) {
-            return ((MainActivity) getActivity()).getShareIcon().getBottom() - leftMargin;
+            return ((MainActivity) getActivity()).getShareIcon().getBottom() - shareIconSize;
         }
-        return leftMargin * 2;
+        return shareIconSize * 2;
     }
 
     private void hideShareIconInMainActivity() {
@@ -352,8 +352,8 @@ public class ShareFragment extends BaseFragment {
      * The answer is stored before capture, because populatePreview, share and state restore all
      * read it.
      */
-    private void takePicture(final boolean in) {
-        model.setYesClicked(in);
+    private void takePicture(final boolean yesClicked) {
+        model.setYesClicked(yesClicked);
         final Camera camera = CameraUtils.getCameraInstance();
         final Camera.Size size = calculatePreviewSize();
         final Camera.Parameters parameters = camera.getParameters();
@@ -366,15 +366,15 @@ public class ShareFragment extends BaseFragment {
             camera.autoFocus(new Camera.AutoFocusCallback() {
                 @Override
                 public void onAutoFocus(boolean success, Camera focusedCamera) {
-                    takePictureWhenFocus(in, camera);
+                    takePictureWhenFocus(yesClicked, camera);
                 }
             });
         } catch (RuntimeException e) {
-            takePictureWhenFocus(in, camera);
+            takePictureWhenFocus(yesClicked, camera);
         }
     }
 
-    private void takePictureWhenFocus(final boolean in, Camera camera) {
+    private void takePictureWhenFocus(final boolean yesClicked, Camera camera) {
         camera.takePicture(null, null, new Camera.PictureCallback() {
             @Override
             public void onPictureTaken(byte[] data, Camera camera) {
@@ -396,7 +396,7 @@ public class ShareFragment extends BaseFragment {
                     animationX.addListener(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
-                            populatePreview(bitmap, in, true);
+                            populatePreview(bitmap, yesClicked, true);
                             ViewPropertyAnimator.animate(cameraPreviewShoot).alpha(0).setDuration(1000);
                         }
                     });
@@ -574,21 +574,21 @@ public class ShareFragment extends BaseFragment {
 
         final UserCity city = getCityArg();
         trackingHelper.trackEvent("Share icon", faceName, city != null ? city.getName() : "not setted");
-        final int title = getShareMessage(city, model.isYesClicked());
-        final int firstMessage = R.string.share_subject;
+        final int bodyResId = getShareMessage(city, model.isYesClicked());
+        final int subjectResId = R.string.share_subject;
 
         final String cityName = city != null ? city.getName() : null;
 
-        final SuggestFragment fragment = new SuggestFragment().setArgsPicture(firstMessage, title, cityName, pictureFilePath);
+        final SuggestFragment fragment = new SuggestFragment().setArgsPicture(subjectResId, bodyResId, cityName, pictureFilePath);
         showInActivity(fragment);
     }
 
     /**
      * Picks one of four messages, depending on the answer and on whether a city is set.
      */
-    private int getShareMessage(UserCity city, boolean in) {
+    private int getShareMessage(UserCity city, boolean yesClicked) {
         final int message;
-        if (in) {
+        if (yesClicked) {
             message = city != null ? R.string.share_yes_city : R.string.share_yes;
         } else {
             message = city != null ? R.string.share_no_city : R.string.share_no;

@@ -14,8 +14,8 @@ import butterknife.internal.DebouncingOnClickListener;
 public class SuggestOnExitFragment$$ViewInjector {
   public static void inject(Finder finder, final SuggestOnExitFragment target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.id.alert_mesage_tv, "field 'text1' and method 'goToSuggest'");
-    target.text1 = (TextView) view;
+    view = finder.findRequiredView(source, R.id.alert_mesage_tv, "field 'message' and method 'goToSuggest'");
+    target.message = (TextView) view;
     // Listener for the message view. DebouncingOnClickListener drops rapid repeat clicks.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public final void doClick(View p0) {
@@ -45,7 +45,7 @@ public class SuggestOnExitFragment$$ViewInjector {
    * Only the fields are cleared. The click listeners stay on the views.
    */
   public static void reset(SuggestOnExitFragment target) {
-    target.text1 = null;
+    target.message = null;
     target.rows = null;
   }
 }

@@ -28,7 +28,7 @@ public class SuggestOnExitFragment extends BaseFragment {
     EnterAnimator enterAnimator;
     @Inject
     SuggestOnExitManager suggestOnExitManager;
-    @InjectView(R.id.alert_mesage_tv) TextView text1;
+    @InjectView(R.id.alert_mesage_tv) TextView message;
     @InjectViews({R.id.alert_mesage_tv, R.id.alert_negative_bt, R.id.alert_positive_bt}) View[] rows;
 
     @Override
@@ -49,9 +49,9 @@ public class SuggestOnExitFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = createView(R.layout.suggest_on_exit, container);
-        // text1 and rows are assigned only by SuggestOnExitFragment$$ViewInjector.inject, so they
+        // message and rows are assigned only by SuggestOnExitFragment$$ViewInjector.inject, so they
         // must be bound before this line runs.
-        text1.setText(Phrase.from(getActivity(), R.string.alert_message).put("new_line", "\n").format());
+        message.setText(Phrase.from(getActivity(), R.string.alert_message).put("new_line", "\n").format());
         enterAnimator.executeEnterAnimation(null, rows);
         return view;
     }
