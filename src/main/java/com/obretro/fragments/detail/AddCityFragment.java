@@ -97,7 +97,7 @@ public class AddCityFragment extends BaseFragment {
             final int paddingHeight = getResources().getDimensionPixelSize(R.dimen.default_padding_small);
             AnimatorUtils.animateHeight(addCityLayout, addCityLayout.getHeight(), paddingHeight, new Action1<Animator>() {
                 @Override
-                public void call(Animator ob) {
+                public void call(Animator animator) {
                     popBackStack();
                 }
             });

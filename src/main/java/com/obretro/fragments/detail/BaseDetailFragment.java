@@ -54,14 +54,14 @@ public abstract class BaseDetailFragment extends BaseFragment {
     public void executeExitAnimation() {
         enterAnimator.executeExitAnimation(detailTitleLayout, new Action1<Animator>() {
             @Override
-            public void call(Animator ob) {
+            public void call(Animator animator) {
                 popBackStack();
             }
         }, detailRows.getResultRows());
     }
 
     @Override
-    protected boolean isViewtrackedOnStart() {
+    protected boolean isViewTrackedOnStart() {
         return false;
     }
 

@@ -131,7 +131,7 @@ public class ChooseCityFragment extends BaseFragment {
     }
 
     @Override
-    public boolean reloadAllonBack() {
+    public boolean reloadAllOnBack() {
         // Reload on back only if the selection differs from the row selected on entry. This needs
         // cityAdapter, which is created in initView.
         return selectedRowOnCreate != cityAdapter.getSelectedRow();

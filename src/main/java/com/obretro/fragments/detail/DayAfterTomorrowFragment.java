@@ -73,7 +73,7 @@ public class DayAfterTomorrowFragment extends BaseFragment {
     }
 
     @Override
-    protected boolean isViewtrackedOnStart() {
+    protected boolean isViewTrackedOnStart() {
         return false;
     }
     @Override

@@ -19,7 +19,7 @@ public final class DetailPagedFragment$$InjectAdapter
         extends Binding<DetailPagedFragment>
         implements MembersInjector<DetailPagedFragment>, Provider<DetailPagedFragment> {
     private Binding<EnterAnimator> enterAnimator;
-    private Binding<BooleanPrefsSaver> shoCaseOpendPrefs;
+    private Binding<BooleanPrefsSaver> showcaseOpenedPrefs;
     private Binding<BaseFragment> supertype;
 
     public DetailPagedFragment$$InjectAdapter() {
@@ -35,7 +35,7 @@ public final class DetailPagedFragment$$InjectAdapter
                 DetailPagedFragment.class, getClass().getClassLoader());
         // The key carries the SHOWCASE_OPENED qualifier, so the named BooleanPrefsSaver is
         // resolved and not an unqualified one.
-        shoCaseOpendPrefs = (Binding<BooleanPrefsSaver>) linker.requestBinding("@javax.inject.Named(value=SHOWCASE_OPENED)/com.digitaltbd.lib.prefs2.BooleanPrefsSaver",
+        showcaseOpenedPrefs = (Binding<BooleanPrefsSaver>) linker.requestBinding("@javax.inject.Named(value=SHOWCASE_OPENED)/com.digitaltbd.lib.prefs2.BooleanPrefsSaver",
                 DetailPagedFragment.class, getClass().getClassLoader());
         // BaseFragment's members key lets the superclass's injected fields be filled through this
         // adapter.
@@ -47,7 +47,7 @@ public final class DetailPagedFragment$$InjectAdapter
     public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
         // All three bindings are field injections, so none is listed as a constructor dependency.
         injectMembersBindings.add(enterAnimator);
-        injectMembersBindings.add(shoCaseOpendPrefs);
+        injectMembersBindings.add(showcaseOpenedPrefs);
         injectMembersBindings.add(supertype);
     }
 
@@ -63,7 +63,7 @@ public final class DetailPagedFragment$$InjectAdapter
         // This class's fields are set first. supertype then fills the fields declared in
         // BaseFragment.
         object.enterAnimator = enterAnimator.get();
-        object.shoCaseOpendPrefs = shoCaseOpendPrefs.get();
+        object.showcaseOpenedPrefs = showcaseOpenedPrefs.get();
         supertype.injectMembers(object);
     }
 

@@ -40,13 +40,13 @@ public class DetailPagedFragment extends BaseFragment {
     public static final String VIEW_NAME = "DetailPaged";
 
     @Inject EnterAnimator enterAnimator;
-    @Inject @Named("SHOWCASE_OPENED") BooleanPrefsSaver shoCaseOpendPrefs;
+    @Inject @Named("SHOWCASE_OPENED") BooleanPrefsSaver showcaseOpenedPrefs;
 
     @InjectView(R.id.pager) ViewPager viewPager;
     @InjectView(R.id.sliding_tabs) SlidingTabLayout slidingTabs;
 
     FragmentPagedAdapterRegistered pagerAdapter;
-    private CompositeSubscription subscribtion = new CompositeSubscription();
+    private CompositeSubscription subscription = new CompositeSubscription();
     /**
      * This subject is static and is replaced in every onCreateView. Any code holding an earlier
      * instance sees no later values.
@@ -60,7 +60,7 @@ public class DetailPagedFragment extends BaseFragment {
     private static boolean detailVisible;
 
     @Override
-    protected boolean isViewtrackedOnStart() {
+    protected boolean isViewTrackedOnStart() {
         return false;
     }
 
@@ -79,7 +79,7 @@ public class DetailPagedFragment extends BaseFragment {
     }
 
     @Override
-    protected View createView(int layoutInflaterValue, ViewGroup container) {
+    protected View createView(int layoutId, ViewGroup container) {
         LayoutInflater factory = getActivity().getLayoutInflater();
         View view = factory.inflate(R.layout.details_paged, container, false);
         ButterKnife.inject(this, view);
@@ -98,7 +98,7 @@ public class DetailPagedFragment extends BaseFragment {
     protected void initView(View root) {
         // A BehaviorSubject hands its current value to new subscribers, so the share icon is set
         // at once. distinctUntilChanged then skips repeated values.
-        subscribtion.add(DETAIL_VISIBLE
+        subscription.add(DETAIL_VISIBLE
                 .distinctUntilChanged()
                 .subscribe((visible) -> {
                     ((MainActivity) getActivity()).updateShareIconVisibility(!visible);
@@ -124,10 +124,10 @@ public class DetailPagedFragment extends BaseFragment {
             animator.setStartDelay(400);
             animator.start();
             // The flag is set right after showing, so the showcase appears only once.
-            if (!shoCaseOpendPrefs.get()) {
+            if (!showcaseOpenedPrefs.get()) {
                 LayoutInflater factory = getActivity().getLayoutInflater();
                 showShowcase(factory, rootView);
-                shoCaseOpendPrefs.setTrue();
+                showcaseOpenedPrefs.setTrue();
             }
         });
     }
@@ -255,9 +255,9 @@ public class DetailPagedFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        subscribtion.unsubscribe();
+        subscription.unsubscribe();
         // A fresh container lets the next initView add its subscription.
-        subscribtion = new CompositeSubscription();
+        subscription = new CompositeSubscription();
     }
 
     @Override

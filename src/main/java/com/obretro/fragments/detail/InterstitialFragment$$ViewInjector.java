@@ -14,8 +14,8 @@ public class InterstitialFragment$$ViewInjector {
    */
   public static void inject(final Finder finder, final com.obretro.fragments.detail.InterstitialFragment target, Object source) {
     View view;
-    // promoted_app_layout and close_interstitial both route to closeInterstital.
-    view = finder.findRequiredView(source, R.id.promoted_app_layout, "field 'promotedLayout' and method 'closeInterstital'");
+    // promoted_app_layout and close_interstitial both route to closeInterstitial.
+    view = finder.findRequiredView(source, R.id.promoted_app_layout, "field 'promotedLayout' and method 'closeInterstitial'");
     target.promotedLayout = view;
     // Debouncing listeners drop rapid repeat taps, so a double tap cannot start two installs or
     // two back presses.
@@ -23,7 +23,7 @@ public class InterstitialFragment$$ViewInjector {
       new DebouncingOnClickListener() {
         @Override
         public void doClick(android.view.View p0) {
-          target.closeInterstital();
+          target.closeInterstitial();
         }
       });
     view = finder.findRequiredView(source, R.id.interstitial_message, "field 'message'");
@@ -36,12 +36,12 @@ public class InterstitialFragment$$ViewInjector {
           target.installPromoted();
         }
       });
-    view = finder.findRequiredView(source, R.id.close_interstitial, "method 'closeInterstital'");
+    view = finder.findRequiredView(source, R.id.close_interstitial, "method 'closeInterstitial'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override
         public void doClick(android.view.View p0) {
-          target.closeInterstital();
+          target.closeInterstitial();
         }
       });
   }

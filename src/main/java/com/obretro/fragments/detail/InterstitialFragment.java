@@ -77,7 +77,7 @@ public class InterstitialFragment extends BaseFragment {
      * Taps on the promo area itself also close it. The get_it button has its own handler.
      */
     @OnClick({R.id.promoted_app_layout, R.id.close_interstitial})
-    void closeInterstital() {
+    void closeInterstitial() {
         getActivity().onBackPressed();
     }
 

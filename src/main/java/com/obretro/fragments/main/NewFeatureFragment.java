@@ -45,7 +45,7 @@ public class NewFeatureFragment extends BaseFragment {
     }
 
     @OnClick({R.id.close_interstitial, R.id.new_feature_layout})
-    void closeInterstital() {
+    void closeInterstitial() {
         getActivity().onBackPressed();
     }
 }
