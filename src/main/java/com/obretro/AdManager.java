@@ -29,10 +29,10 @@ public class AdManager {
 
     AdView adView;
 
-    public void addBanner(final int layoutId, final View parent, final Activity activity, String invertBanner) {
-        // The key is "use_admob_" plus invertBanner. A null Boolean in the callback throws
+    public void addBanner(final int layoutId, final View parent, final Activity activity, String viewName) {
+        // The key is "use_admob_" plus viewName. A null Boolean in the callback throws
         // NullPointerException when it is unboxed below.
-        containerHolderManager.getBoolean("use_admob_" + invertBanner, new Action1<Boolean>() {
+        containerHolderManager.getBoolean("use_admob_" + viewName, new Action1<Boolean>() {
             @Override
             public void call(Boolean useAdMob) {
                 if (useAdMob) {
@@ -51,8 +51,8 @@ public class AdManager {
         });
     }
 
-    public void showInterstitial(final Activity activity, String preferenceValue) {
-        containerHolderManager.getBoolean("use_admob_interstitial_" + preferenceValue, new Action1<Boolean>() {
+    public void showInterstitial(final Activity activity, String viewName) {
+        containerHolderManager.getBoolean("use_admob_interstitial_" + viewName, new Action1<Boolean>() {
             @Override
             public void call(Boolean useAdMob) {
                 if (useAdMob) {

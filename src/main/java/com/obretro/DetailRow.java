@@ -55,11 +55,11 @@ public class DetailRow {
     private DetailRowAnimator detailRowAnimator;
     Wind wind;
 
-    public DetailRow(View resultRow, String text) {
+    public DetailRow(View resultRow, String hour) {
         this.resultRow = resultRow;
         // Views must be bound before the next lines read them.
         ButterKnife.inject(this, resultRow);
-        time.setText(text);
+        time.setText(hour);
         // initTextColor recolours exactly these views. time is left out and coloured in
         // populateTime.
         textViews = new TextView[] {minTemperature, maxTemperature, result, rainQuantity, rainUnit, windSpeed, windUnit};

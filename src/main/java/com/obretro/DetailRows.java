@@ -38,11 +38,11 @@ public class DetailRows {
     DetailRow[] rows;
     
     // Shared by all instances, so the discover animation on the first row runs only once
-    private static boolean dicoverAlreadAnimated;
+    private static boolean discoverAlreadyAnimated;
     private DailyWeather dailyWeather;
     
-    public void init(View inflate) {
-        ButterKnife.inject(this, inflate);
+    public void init(View root) {
+        ButterKnife.inject(this, root);
         // Index i pairs fraction i with resultRows[i], injected in the order sunrise, noon,
         // sunset, midnight.
         rows = new DetailRow[] {createDetailRow(0, "06:00"), createDetailRow(1, "12:00"), createDetailRow(2,"18:00"), createDetailRow(3, "24:00")};
@@ -71,7 +71,7 @@ public class DetailRows {
         return new CompositeSubscription(subscribeForUpdates(animateDiscover),
                 DetailPagedRoot.OFFSET_SUBJECT.subscribe(new Action1<Integer>() {
                     @Override
-                    public void call(Integer integer) {
+                    public void call(Integer offset) {
                         //noinspection ConstantConditions
                         for (int i = 0; i < rows.length; i++) {
                             DetailRow row = rows[i];
@@ -79,7 +79,7 @@ public class DetailRows {
                             // fractions already past drop out.
                             if(isRowVisible(i)){
                                 row.setVisibility(View.VISIBLE);
-                                row.updateTranslationY(integer);
+                                row.updateTranslationY(offset);
                             } else {
                                 row.setVisibility(View.GONE);
                             }
@@ -114,24 +114,24 @@ public class DetailRows {
             DetailRow row = rows[i];
             DailyFractionWeather weather  =  weathers[i];
             if(isRowVisible(i)){
-                RainType raintType = weather.getRain();
+                RainType rainType = weather.getRain();
                 RainType nextRainType = null;
                 // nextRainType stays null for the last row or when the next fraction is missing.
                 if(i < rows.length - 1 && weathers.length > i+1 && weathers[i + 1] != null){
                     nextRainType = weathers[i + 1].getRain();
                 }
                 // The divider takes the color of the heavier rain between this fraction and the next one
-                RainType maxRainType = RainType.getMax(raintType, nextRainType);
+                RainType maxRainType = RainType.getMax(rainType, nextRainType);
                 // Only row 0 may play the discover animation, and only if no refresh by any
                 // instance ran before.
-                row.populate(weather, maxRainType.getDividerColor(), isVisible, unit, i == 0 && animateDiscover && !dicoverAlreadAnimated);
+                row.populate(weather, maxRainType.getDividerColor(), isVisible, unit, i == 0 && animateDiscover && !discoverAlreadyAnimated);
             } else {
                 row.setVisibility(View.GONE);
             }
         }
         // This is set after every refresh, so the first refresh uses up the discover animation
         // even when row 0 was hidden.
-        dicoverAlreadAnimated = true;
+        discoverAlreadyAnimated = true;
     }
 
     final boolean isRowVisible(int i){

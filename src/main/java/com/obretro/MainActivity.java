@@ -91,7 +91,7 @@ public class MainActivity extends DaggerFragmentActivity {
             top.executeExitAnimation();
             BaseFragment below = fragmentStack.getLastFragmentFromStack(this);
             updateShareIconVisibility(below != null && below.isShareIconVisible());
-            if (top.reloadAllonBack()) {
+            if (top.reloadAllOnBack()) {
                 getMainFragment().reloadData(false);
             }
         } else if (suggestOnExitManager.isSuggestToBeShown()) {

@@ -23,20 +23,20 @@ public class NewVersionAvailableDialog extends DaggerDialogFragment {
     @Inject TrackingHelper trackingHelper;
 
 
-    public static boolean isDialogToShow(int currentVersionCode, TimePrefsSaver newVersionReleaseSeen) {
-        final boolean newVersion = isNewVersionAvailable(currentVersionCode);
+    public static boolean isDialogToShow(int latestVersionCode, TimePrefsSaver newVersionReleaseSeen) {
+        final boolean newVersion = isNewVersionAvailable(latestVersionCode);
 
         // Both conditions must hold, and because && short-circuits, newVersionReleaseSeen is only
         // consulted when a newer code exists.
         return newVersion && newVersionReleaseSeen.isExpired(3);
     }
 
-    private static boolean isNewVersionAvailable(int currentVersionCode) {
+    private static boolean isNewVersionAvailable(int latestVersionCode) {
         // version code of the installed build
         final int installedVersion = 100;
-        // Example: with 100 installed, a currentVersionCode of 101 counts as new, while 100 or
+        // Example: with 100 installed, a latestVersionCode of 101 counts as new, while 100 or
         // lower does not.
-        return installedVersion < currentVersionCode;
+        return installedVersion < latestVersionCode;
     }
 
     public static void createAndShow(FragmentActivity activity, TimePrefsSaver newVersionReleaseSeen, int newVersionCode, String message) {

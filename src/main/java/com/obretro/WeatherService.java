@@ -63,14 +63,14 @@ public class WeatherService {
     }
 
     public Observable<Weather> getDailyWeatherSync(UserCity userCity) {
-        Observable<UserCity> userCityO;
+        Observable<UserCity> userCityObservable;
         // "aaa" is the id of the current-location entry
         if(userCity.getId().equals("aaa")) {
-            userCityO = userCityService.getCurrentCity(false);
+            userCityObservable = userCityService.getCurrentCity(false);
         } else {
-            userCityO = (Observable.just(userCity));
+            userCityObservable = (Observable.just(userCity));
         }
-        return userCityO
+        return userCityObservable
                 .flatMap(city -> {
                     Weather cachedResult = lastResponses.get(city);
                     // A cached result is reused only while the Clock check on its call time
@@ -91,8 +91,8 @@ public class WeatherService {
                 .timeout(15L, TimeUnit.SECONDS);
     }
 
-    final Weather cacheResult(Weather weatherResponse) {
-        return lastResponses.put(weatherResponse.getCity(), weatherResponse);
+    final Weather cacheResult(Weather weather) {
+        return lastResponses.put(weather.getCity(), weather);
     }
 
     final Observable<Weather> getCityWeatherObservable(UserCity userCity) {

@@ -39,7 +39,7 @@ public class NewFeatureAndPromotionTest {
 
         // the next start shows the answer it has at once, under the new feature page, and the
         // details don't open over that page after message_timeout
-        saveTime(MainModule.NEW_FETAUTRE_WIDGET, System.currentTimeMillis() - TimeUnit.DAYS.toMillis(2));
+        saveTime(MainModule.NEW_FEATURE_WIDGET, System.currentTimeMillis() - TimeUnit.DAYS.toMillis(2));
         MainActivity activity = AppRun.start();
         assertTrue(AppRun.isShown(activity.getWindow().getDecorView(), R.id.new_feature_layout));
         long end = System.currentTimeMillis() + 3000;

@@ -20,9 +20,9 @@ public class WeatherCondition {
 	/**
 	 * Builds a one-entry weather array; quantity always goes to rain, never snow.
 	 */
-	public WeatherCondition(long dt, int id, String main, double minTemp, double maxTemp, double windSpeed, double windDegree, int quantity){
+	public WeatherCondition(long dt, int id, String icon, double minTemp, double maxTemp, double windSpeed, double windDegree, int quantity){
 		this.dt = dt;
-		weather = new Weather[]{new Weather(id, "id " + id, main)};
+		weather = new Weather[]{new Weather(id, "id " + id, icon)};
 		this.main = new Temp(minTemp, maxTemp);
 		this.wind = new Wind(windSpeed, windDegree);
 		rainQuantity = new Quantity(quantity);

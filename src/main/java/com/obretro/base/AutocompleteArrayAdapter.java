@@ -27,28 +27,28 @@ public class AutocompleteArrayAdapter<T> extends ArrayAdapter<T> {
         }
     };
 
-    public AutocompleteArrayAdapter(Context context, int rid) {
-        super(context, rid);
+    public AutocompleteArrayAdapter(Context context, int resource) {
+        super(context, resource);
     }
 
-    public AutocompleteArrayAdapter(Context context, int rid, int i) {
-        super(context, rid, i);
+    public AutocompleteArrayAdapter(Context context, int resource, int textViewResourceId) {
+        super(context, resource, textViewResourceId);
     }
 
-    public AutocompleteArrayAdapter(Context context, int rid, T[] ts) {
-        super(context, rid, ts);
+    public AutocompleteArrayAdapter(Context context, int resource, T[] objects) {
+        super(context, resource, objects);
     }
 
-    public AutocompleteArrayAdapter(Context context, int rid, int i, T[] ts) {
-        super(context, rid, i, ts);
+    public AutocompleteArrayAdapter(Context context, int resource, int textViewResourceId, T[] objects) {
+        super(context, resource, textViewResourceId, objects);
     }
 
-    public AutocompleteArrayAdapter(Context context, int rid, List<T> ts) {
-        super(context, rid, ts);
+    public AutocompleteArrayAdapter(Context context, int resource, List<T> objects) {
+        super(context, resource, objects);
     }
 
-    public AutocompleteArrayAdapter(Context context, int rid, int i, List<T> ts) {
-        super(context, rid, i, ts);
+    public AutocompleteArrayAdapter(Context context, int resource, int textViewResourceId, List<T> objects) {
+        super(context, resource, textViewResourceId, objects);
     }
 
     @Override

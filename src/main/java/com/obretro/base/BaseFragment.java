@@ -45,8 +45,8 @@ public abstract class BaseFragment extends DaggerFragment{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Subclasses return false here to call trackView() at a later point themselves.
-        boolean viewtrackedOnStart = isViewtrackedOnStart();
-        if (viewtrackedOnStart) {
+        boolean viewTrackedOnStart = isViewTrackedOnStart();
+        if (viewTrackedOnStart) {
             trackView();
         }
     }
@@ -140,7 +140,7 @@ public abstract class BaseFragment extends DaggerFragment{
         return result;
     }
 
-    protected boolean isViewtrackedOnStart(){
+    protected boolean isViewTrackedOnStart(){
         return true;
     }
 
@@ -158,7 +158,7 @@ public abstract class BaseFragment extends DaggerFragment{
 
     }
 
-    public boolean reloadAllonBack(){
+    public boolean reloadAllOnBack(){
         return false;
     }
 
@@ -176,9 +176,9 @@ public abstract class BaseFragment extends DaggerFragment{
     /**
      * The view name serves as the key for both the banner and the interstitial.
      */
-    private void addBannerAndShowInterstitial(View rootView, String orderOnBestView) {
-        adManager.addBanner(R.id.ad_layout, rootView, getActivity(), orderOnBestView);
-        adManager.showInterstitial(getActivity(), orderOnBestView);
+    private void addBannerAndShowInterstitial(View rootView, String viewName) {
+        adManager.addBanner(R.id.ad_layout, rootView, getActivity(), viewName);
+        adManager.showInterstitial(getActivity(), viewName);
     }
 
     /** ADS **/
