@@ -17,10 +17,10 @@ public class LocationRetriever {
     @Inject
     LocationProvider locationProvider;
 
-    public Observable<Pair<Double, Double>> getLocation(boolean yesterdayIfNew) {
+    public Observable<Pair<Double, Double>> getLocation(boolean forceFresh) {
         Observable<Location> locationObservable;
         // True skips cached fixes and asks the provider for a fresh one straight away.
-        if (yesterdayIfNew) {
+        if (forceFresh) {
             locationObservable = getLocationObservable();
         } else {
             // 2 h = 7,200,000 ms. A cached fix must be newer than this to be used.

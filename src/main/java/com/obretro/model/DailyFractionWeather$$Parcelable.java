@@ -20,8 +20,8 @@ public class DailyFractionWeather$$Parcelable implements Parcelable, ParcelWrapp
 
 	private DailyFractionWeather dailyFractionWeather;
 	
-	public DailyFractionWeather$$Parcelable(final DailyFractionWeather messageData) {
-		this.dailyFractionWeather = messageData;
+	public DailyFractionWeather$$Parcelable(final DailyFractionWeather dailyFractionWeather) {
+		this.dailyFractionWeather = dailyFractionWeather;
 	}
 
 	public DailyFractionWeather$$Parcelable(Parcel parcel) {

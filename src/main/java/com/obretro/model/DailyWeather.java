@@ -51,9 +51,9 @@ public class DailyWeather {
      * an empty array.
      */
     private DailyFractionWeather createDailyFractionWeather(WeatherCondition... conditions) {
-        double windSpeed = getFloatMax(conditions, WeatherCondition::getWindSpeed);
+        double windSpeed = getDoubleMax(conditions, WeatherCondition::getWindSpeed);
         // m/s to km/h
-        Wind wind = new Wind((int) Math.round(windSpeed*3.6), getIntDegreeAvg(conditions, WeatherCondition::getWindDegree));
+        Wind wind = new Wind((int) Math.round(windSpeed*3.6), getIntFirst(conditions, WeatherCondition::getWindDegree));
         Temperature temperature = new Temperature(getIntMin(conditions, WeatherCondition::getMinTemp), getIntMax(conditions, WeatherCondition::getMaxTemp));
         // The rain sum is rounded up, so any rain shows as at least 1. Example: 0.2 + 0.3 = 0.5
         // becomes 1.
@@ -65,7 +65,7 @@ public class DailyWeather {
     /**
      * Starts from 0, so the result is never negative. An empty array returns 0.
      */
-    public static <T> double getFloatMax(T[] conditions, Func1<T, Double> getter) {
+    public static <T> double getDoubleMax(T[] conditions, Func1<T, Double> getter) {
         double value = 0;
 
         for(T condition: conditions){
@@ -85,7 +85,7 @@ public class DailyWeather {
         return value;
     }
 
-    public static <T> int getIntDegreeAvg(T[] conditions, Func1<T, Double> getter) {
+    public static <T> int getIntFirst(T[] conditions, Func1<T, Double> getter) {
         return getter.call(conditions[0]).intValue();
     }
 
@@ -167,9 +167,9 @@ public class DailyWeather {
 
     public float getRainQuantity() {
         float quantity = 0;
-        for(DailyFractionWeather fW : fractionWeather){
-            if(fW != null) {
-                quantity += fW.getRainQuantity();
+        for(DailyFractionWeather weather : fractionWeather){
+            if(weather != null) {
+                quantity += weather.getRainQuantity();
             }
         }
         return quantity;

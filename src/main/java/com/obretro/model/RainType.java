@@ -27,12 +27,11 @@ public enum  RainType{
 
     /**
      * Sets per-constant display data on shared enum state. Until it is called, iconName is null,
-     * so from(condition) cannot match this type by icon. startColorRes is stored as the background
-     * color and endColorRes as the divider color.
+     * so from(condition) cannot match this type by icon.
      */
-    public final void init(int startColorRes, int endColorRes, int textColor, int shadowColor, int timeTextColor, int textRes, String iconName, boolean showQuantity, int... iconRes){
-        this.backgroundColor = startColorRes;
-        this.dividerColor = endColorRes;
+    public final void init(int backgroundColorRes, int dividerColorRes, int textColor, int shadowColor, int timeTextColor, int textRes, String iconName, boolean showQuantity, int... iconRes){
+        this.backgroundColor = backgroundColorRes;
+        this.dividerColor = dividerColorRes;
         this.textColor = textColor;
         this.shadowColor = shadowColor;
         this.timeTextColor = timeTextColor;

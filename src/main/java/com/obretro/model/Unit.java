@@ -22,14 +22,14 @@ public enum Unit {
     private final String rainPattern;
     private final String wind;
     private float windSpeedConversionFactor;
-    private float rainConvertsionFactor;
+    private float rainConversionFactor;
 
     Unit(String rain, String pattern, String wind, float windFactor, float rainFactor) {
         this.rain = rain;
         this.rainPattern = pattern;
         this.wind = wind;
         this.windSpeedConversionFactor = windFactor;
-        this.rainConvertsionFactor = rainFactor;
+        this.rainConversionFactor = rainFactor;
     }
 
     public String getRain() {
@@ -54,7 +54,7 @@ public enum Unit {
     }
 
     public float convertRain(float mm) {
-        return mm * rainConvertsionFactor;
+        return mm * rainConversionFactor;
     }
 
     /**

@@ -73,8 +73,8 @@ public class ConfigureWidgetActivity extends DaggerFragmentActivity {
         // Without a widget id from the launching intent, the click does nothing and the activity
         // stays open.
         if (widgetId != AppWidgetManager.INVALID_APPWIDGET_ID) {
-            boolean newSize = widgetSizeManager.saveOrUpdate(widgetId,cityAdapter.getSelectedCity(), getSelectedDay());
-            if(newSize){
+            boolean isNewWidget = widgetSizeManager.saveOrUpdate(widgetId,cityAdapter.getSelectedCity(), getSelectedDay());
+            if(isNewWidget){
                 trackingHelper.trackEvent("Weather Widget Created");
             }
             // Refreshes only this widget, right after its config is saved.

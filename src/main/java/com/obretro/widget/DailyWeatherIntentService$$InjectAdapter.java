@@ -40,12 +40,12 @@ public final class DailyWeatherIntentService$$InjectAdapter extends Binding<Dail
     supertype = (Binding<DaggerIntentService>) linker.requestBinding("members/com.digitaltbd.lib.dagger.DaggerIntentService", DailyWeatherIntentService.class, getClass().getClassLoader(), false, true);
   }
 
-  @Override public final void getDependencies(Set<Binding<?>> injectMembersBindings, Set<Binding<?>> injectBindings) {
-    injectBindings.add(weatherService);
-    injectBindings.add(widgetSizeManager);
-    injectBindings.add(unitManager);
-    injectBindings.add(dailtWeatherWidgetUpdater);
-    injectBindings.add(supertype);
+  @Override public final void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+    injectMembersBindings.add(weatherService);
+    injectMembersBindings.add(widgetSizeManager);
+    injectMembersBindings.add(unitManager);
+    injectMembersBindings.add(dailtWeatherWidgetUpdater);
+    injectMembersBindings.add(supertype);
   }
 
   /**

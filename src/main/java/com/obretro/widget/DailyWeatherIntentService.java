@@ -158,12 +158,12 @@ public class DailyWeatherIntentService extends DaggerIntentService implements Da
         } else {
             remoteViews.setViewVisibility(R.id.wind, View.GONE);
         }
-        Intent startActivity = new Intent(this, MainActivity.class);
-        startActivity.putExtra("city", Parcels.wrap(config.getCity()));
-        startActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        Intent openAppIntent = new Intent(this, MainActivity.class);
+        openAppIntent.putExtra("city", Parcels.wrap(config.getCity()));
+        openAppIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // FLAG_UPDATE_CURRENT replaces the city extra of an earlier intent; request code 3000000 +
         // id keeps one intent per widget.
-        remoteViews.setOnClickPendingIntent(R.id.background, PendingIntent.getActivity(this, 3000000 + appWidgetId, startActivity, PendingIntent.FLAG_UPDATE_CURRENT));
+        remoteViews.setOnClickPendingIntent(R.id.background, PendingIntent.getActivity(this, 3000000 + appWidgetId, openAppIntent, PendingIntent.FLAG_UPDATE_CURRENT));
         updateWidgets(new int[]{appWidgetId}, remoteViews);
     }
 

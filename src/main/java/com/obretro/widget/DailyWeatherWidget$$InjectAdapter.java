@@ -30,10 +30,10 @@ public final class DailyWeatherWidget$$InjectAdapter extends Binding<DailyWeathe
     supertype = (Binding<DaggerAppWidgetProvider>) linker.requestBinding("members/com.digitaltbd.lib.dagger.DaggerAppWidgetProvider", DailyWeatherWidget.class, getClass().getClassLoader(), false, true);
   }
 
-  @Override public final void getDependencies(Set<Binding<?>> injectMembersBindings, Set<Binding<?>> injectBindings) {
-    injectBindings.add(widgetSizeManager);
-    injectBindings.add(trackingHelper);
-    injectBindings.add(supertype);
+  @Override public final void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+    injectMembersBindings.add(widgetSizeManager);
+    injectMembersBindings.add(trackingHelper);
+    injectMembersBindings.add(supertype);
   }
 
   /**

@@ -29,8 +29,8 @@ public enum WidgetSize {
     ;
 
 
-    private static WidgetSizeConfig.WidgetSizeConfigBuilder build(int maxWidht, int maxHeight, int layout) {
-        return new WidgetSizeConfig.WidgetSizeConfigBuilder(maxWidht, maxHeight, layout);
+    private static WidgetSizeConfig.WidgetSizeConfigBuilder build(int maxWidth, int maxHeight, int layout) {
+        return new WidgetSizeConfig.WidgetSizeConfigBuilder(maxWidth, maxHeight, layout);
     }
 
     private WidgetSizeConfig config;
