@@ -58,7 +58,7 @@ public class DetailRowAnimator {
     public void open(long animatorDuration, final boolean animateAll) {
         ViewPropertyAnimator.animate(detailRow.detailLayout)
                 .setDuration(animatorDuration)
-                .setListener((Animator.AnimatorListener) null)
+                .setListener(null)
                 .translationY(0)
                 .setListener(new AnimatorListenerAdapter() {
                     @Override
@@ -88,9 +88,9 @@ public class DetailRowAnimator {
         long animatorDuration = detailRow.calculateDuration(viewHeight);
         ViewPropertyAnimator.animate(detailRow.detailLayout)
                 .setDuration(animatorDuration)
-                .setListener((Animator.AnimatorListener) null)
+                .setListener(null)
                 .translationY(viewHeight)
-                .setListener((Animator.AnimatorListener) null);
+                .setListener(null);
         return animatorDuration;
     }
 

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
-import com.google.gson.internal.Primitives;
 import com.obretro.model.UserCity;
 
 import java.util.Map;
@@ -74,7 +73,7 @@ public class WidgetSizeManager {
     public WidgetConfig getConfig(int widgetId) {
         String json = prefs.getString(getKey(widgetId), null);
         if (json != null) {
-            return Primitives.wrap(WidgetConfig.class).cast(gson.fromJson(json, WidgetConfig.class));
+            return gson.fromJson(json, WidgetConfig.class);
         } else {
             return null;
         }
