@@ -55,11 +55,9 @@ public class WeatherService {
     }
 
     public void getDailyWeather(FragmentActivity owner, boolean useCurrentLocation) {
-        // This local shadows the field, so the next line needs this. to reach the queue.
-        Observable<Weather> weatherObservable = getWeatherObservable(useCurrentLocation);
         // Each call adds another observable to the queue, which getWeatherObservable() exposes as
         // Observable<Observable<Weather>>.
-        this.weatherObservable.add(RxFragment.bindToActivity(owner, weatherObservable));
+        this.weatherObservable.add(RxFragment.bindToActivity(owner, getWeatherObservable(useCurrentLocation)));
     }
 
     public Observable<Weather> getDailyWeatherSync(UserCity userCity) {

@@ -34,8 +34,7 @@ public class DailtWeatherWidgetUpdater {
                     log("starting call " + widgetId + " " + config);
                     try {
                         // Blocks the calling thread, one widget after another.
-                        BlockingObservable<Weather> blockingObservable = BlockingObservable.from(weatherService.getDailyWeatherSync(config.getCity()));
-                        Weather weather = blockingObservable.first();
+                        Weather weather = BlockingObservable.from(weatherService.getDailyWeatherSync(config.getCity())).first();
                         view.updateWidget(weather, widgetId, config);
                     } catch (final Throwable e) {//show the error on the widget
                         view.updateErrorLayout(widgetId, config, e);

@@ -2,7 +2,6 @@ package com.obretro.fragments.info;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,8 +39,7 @@ public class BestAppFragment extends BestAppBaseFragment {
     protected void initView(View rootView) {
         // Replaces the layout's title with the first question. The "no" label also comes from an
         // HTML string.
-        Spanned title1 = PhraseUtils.toHtml(getActivity(), R.string.best_apps_title_1);
-        title.setText(title1);
+        title.setText(PhraseUtils.toHtml(getActivity(), R.string.best_apps_title_1));
         no.setText(PhraseUtils.toHtml(getActivity(), R.string.best_apps_no));
     }
 

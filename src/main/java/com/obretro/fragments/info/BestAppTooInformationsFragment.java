@@ -1,6 +1,5 @@
 package com.obretro.fragments.info;
 
-import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,8 +37,7 @@ public class BestAppTooInformationsFragment extends BestAppBaseFragment {
     protected void initView(View rootView) {
         // The title and the "yes" label come from HTML strings, while "no" keeps the text from the
         // layout.
-        Spanned title2 = PhraseUtils.toHtml(getActivity(), R.string.best_apps_title_1bis);
-        title.setText(title2);
+        title.setText(PhraseUtils.toHtml(getActivity(), R.string.best_apps_title_1bis));
         yes.setText(PhraseUtils.toHtml(getActivity(), R.string.best_apps_yes));
     }
 
@@ -56,9 +54,8 @@ public class BestAppTooInformationsFragment extends BestAppBaseFragment {
     @OnClick(R.id.result_yes)
     public void goToYes() {
         trackingHelper.trackEvent(VIEW_NAME, "yes");
-        Spanned messageTitle = PhraseUtils.toHtml(getActivity(), R.string.best_apps_reload);
         // The message screen pops back to Info on tap, so this answer ends the flow.
-        new BestAppMessageFragment().showInActivity((MainActivity) getActivity(), messageTitle);
+        new BestAppMessageFragment().showInActivity((MainActivity) getActivity(), PhraseUtils.toHtml(getActivity(), R.string.best_apps_reload));
     }
 
     @OnClick(R.id.result_no)

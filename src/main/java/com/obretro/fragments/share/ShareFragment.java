@@ -103,7 +103,7 @@ public class ShareFragment extends BaseFragment {
         // created fresh, only when absent.
         if (model == null) {
             if (savedInstanceState != null) {
-                model = (ShareFragmentModel) Parcels.unwrap(savedInstanceState.getParcelable("model"));
+                model = Parcels.unwrap(savedInstanceState.getParcelable("model"));
             } else {
                 model = new ShareFragmentModel();
             }
@@ -292,13 +292,10 @@ public class ShareFragment extends BaseFragment {
     }
 
     private Camera.Size calculatePreviewSize() {
-        final Camera.Size previewSize;
         final int nonMarginWidth = getResources().getDimensionPixelSize(R.dimen.preview_image_width);
         final int nonMarginHeight = getResources().getDimensionPixelSize(R.dimen.preview_image_height);
 
-        previewSize = CameraUtils.getPreviewSize(CameraUtils.getCameraInstance(), nonMarginWidth, nonMarginHeight);
-
-        return previewSize;
+        return CameraUtils.getPreviewSize(CameraUtils.getCameraInstance(), nonMarginWidth, nonMarginHeight);
     }
 
     /**
@@ -548,9 +545,8 @@ public class ShareFragment extends BaseFragment {
             // The cache bitmap is copied before the cache is disabled, because disabling it frees
             // the cached bitmap.
             cameraPreviewPicture.setDrawingCacheEnabled(true);
-            final View drawingCache = cameraPreviewPicture;
-            drawingCache.buildDrawingCache();
-            final Bitmap bitmap = Bitmap.createBitmap(drawingCache.getDrawingCache());
+            cameraPreviewPicture.buildDrawingCache();
+            final Bitmap bitmap = Bitmap.createBitmap(cameraPreviewPicture.getDrawingCache());
             cameraPreviewPicture.setDrawingCacheEnabled(false);
             FileOutputStream fos = new FileOutputStream(pictureFile);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
@@ -597,7 +593,7 @@ public class ShareFragment extends BaseFragment {
     }
 
     private UserCity getCityArg() {
-        return (UserCity) getParcelableArg("city");
+        return getParcelableArg("city");
     }
 
     /**
