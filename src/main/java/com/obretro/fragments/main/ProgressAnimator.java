@@ -33,7 +33,7 @@ public class ProgressAnimator {
      * Index into progressBackgroundColors. The modulo in updateProgressAndRootColors keeps it in
      * 0..2.
      */
-    private int curProgressColor;
+    private int progressColorIndex;
     Weather lastResponse;
     int rootBackgroundColor;
 
@@ -108,9 +108,9 @@ public class ProgressAnimator {
     public void updateProgressAndRootColors() {
         // The root takes the current color and the bar the next one. For example, at index 2 the
         // root gets default, the bar gets "no", and the index wraps to 0.
-        setRootBackground(progressBackgroundColors[curProgressColor]);
-        curProgressColor = (curProgressColor + 1) % progressBackgroundColors.length;
-        progress.setBackgroundColor(mainFragment.getResources().getColor(progressBackgroundColors[curProgressColor]));
+        setRootBackground(progressBackgroundColors[progressColorIndex]);
+        progressColorIndex = (progressColorIndex + 1) % progressBackgroundColors.length;
+        progress.setBackgroundColor(mainFragment.getResources().getColor(progressBackgroundColors[progressColorIndex]));
     }
 
     public void setRootBackground(int rootBackgroundColor) {
