@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 13: a screen gets a banner in its ad_layout when the config's flag for it is on, and none
+ * A screen gets a banner in its ad_layout when the config's flag for it is on, and none
  * while it is off (the default).
  */
 @RunWith(RobolectricTestRunner.class)

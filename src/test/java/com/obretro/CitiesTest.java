@@ -27,8 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Choosing a city (job 3) from the list that a tap on a detail page's title opens, and adding one
- * (job 4).
+ * Choosing a city from the list that a tap on a detail page's title opens, and adding one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CitiesTest {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 16: the remote config as the screens read it, from the container that the app loads at its
+ * The remote config as the screens read it, from the container that the app loads at its
  * creation (raw/tag_config_default), else the callers' defaults.
  */
 @RunWith(RobolectricTestRunner.class)

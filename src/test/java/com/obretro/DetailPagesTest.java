@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The detail pages (job 2), opened by a tap on the answer: tabs over today, tomorrow and the day
+ * The detail pages, opened by a tap on the answer: tabs over today, tomorrow and the day
  * after, each with the rows of its day from the forecast.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,8 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The Info screen, opened from a detail page's info button: units (job 5), suggest the app (job 6),
- * the rating flow (job 7) and credits (job 8).
+ * The Info screen, opened from a detail page's info button: units, suggest the app,
+ * the rating flow and credits.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InfoTest {

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLocationManager;
 
 /**
- * Job 15: the main screen's current location, from the platform LocationManager through
+ * The main screen's current location, from the platform LocationManager through
  * LocationRetriever, and through FusedLocationService over the Play services stand-in. (The answer
  * for a fresh cached fix is AppStartTest's.)
  */

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The model rules the jobs rest on: rain types, a forecast sorted into days and their four parts,
+ * The model rules the screens rest on: rain types, a forecast sorted into days and their four parts,
  * units, the saved cities and location, and the parcels the screens hand each other.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 12: the new feature page shows at the start once its saved time is more than a day old;
+ * The new feature page shows at the start once its saved time is more than a day old;
  * the promotion page shows on the day-after-tomorrow page once `interstitial_minutes_delay` has
  * passed since the last one.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 11: the start shows the new version dialog when the config's version code is newer than the
+ * The start shows the new version dialog when the config's version code is newer than the
  * installed one (100), and its OK opens the app's store page.
  */
 @RunWith(RobolectricTestRunner.class)

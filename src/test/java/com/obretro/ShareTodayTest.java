@@ -46,7 +46,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
- * Share today (job 9): the share icon over the detail pages opens the camera screen; an answer
+ * Share today: the share icon over the detail pages opens the camera screen; an answer
  * takes the picture and goes to the tracking server; share saves the picture and lists the share
  * apps with it attached.
  */

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 10: back on the main screen closes the app until the app has been opened more than
+ * Back on the main screen closes the app until the app has been opened more than
  * `suggest_open_value` (3) times; then it shows the suggest-on-exit screen, whose buttons close.
  */
 @RunWith(RobolectricTestRunner.class)

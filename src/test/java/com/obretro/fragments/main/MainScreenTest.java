@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 1: the main screen answers for the saved city, and shows the network error, which a tap
+ * The main screen answers for the saved city, and shows the network error, which a tap
  * retries.
  */
 @RunWith(RobolectricTestRunner.class)
