@@ -94,7 +94,7 @@ public class MainModule {
     public static final String UNIT = "UNIT";
     public static final String SHOWCASE_OPENED = "SHOWCASE_OPENED";
     public static final String LAST_INTERSTITIAL = "LAST_INTERSTITIAL";
-    public static final String NEW_FEATURE_WIDGET = "NEW_FEATURE_WIDGET";
+    public static final String NEW_FEATURE_WIDGET = "NEW_FETAUTRE_WIDGET";
 
     // Supplies the system services and the default shared preferences for every provider below.
     private Application app;
